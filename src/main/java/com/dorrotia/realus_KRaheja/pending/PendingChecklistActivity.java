@@ -367,11 +367,11 @@ public class PendingChecklistActivity extends AppCompatActivity {
             // Roles 3 and 4 submit through the QC endpoint, everyone else as supervisor
             if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
                 request = new Request.Builder()
-                        .url("https://checklists.example/public/api/qc-fills-checklist").post(requestBody).addHeader("Authorization", RealusApplication.getToken()).addHeader("Accept", "application/json").addHeader("Content-Type", "application/json").build();
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-fills-checklist").post(requestBody).addHeader("Authorization", RealusApplication.getToken()).addHeader("Accept", "application/json").addHeader("Content-Type", "application/json").build();
 
             } else {
                 request = new Request.Builder()
-                        .url("https://checklists.example/public/api/supervisor-fills-checklist").post(requestBody).addHeader("Authorization", RealusApplication.getToken()).addHeader("Accept", "application/json").addHeader("Content-Type", "application/json").build();
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/supervisor-fills-checklist").post(requestBody).addHeader("Authorization", RealusApplication.getToken()).addHeader("Accept", "application/json").addHeader("Content-Type", "application/json").build();
 
             }
 

@@ -234,7 +234,7 @@ public class PendingTicketActivity extends AppCompatActivity {
             Request request = null;
             if (RealusApplication.getRole().equals("2")) {
                 request = new Request.Builder()
-                        .url("https://tickets.example/public/api/se-answers-ticket")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/se-answers-ticket")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -243,7 +243,7 @@ public class PendingTicketActivity extends AppCompatActivity {
 
             } else {
                 request = new Request.Builder()
-                        .url("https://tickets.example/public/api/qc-answers-ticket")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-answers-ticket")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")

@@ -277,7 +277,7 @@ public class CheckSeUpload {
             // The role check chooses only the endpoint. The body is the same for both.
             if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
                 request = new okhttp3.Request.Builder()
-                        .url("https://portal.example/public/api/qc-fills-checklist")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-fills-checklist")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -285,7 +285,7 @@ public class CheckSeUpload {
                         .build();
             } else {
                 request = new okhttp3.Request.Builder()
-                        .url("https://portal.example/public/api/supervisor-fills-checklist")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/supervisor-fills-checklist")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -436,7 +436,7 @@ public class CheckSeUpload {
 
             if (RealusApplication.getRole().equals("2")) {
                 request = new okhttp3.Request.Builder()
-                        .url("https://portal.example/public/api/se-answers-ticket")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/se-answers-ticket")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -444,7 +444,7 @@ public class CheckSeUpload {
                         .build();
             } else {
                 request = new okhttp3.Request.Builder()
-                        .url("https://portal.example/public/api/qc-answers-ticket")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-answers-ticket")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -566,7 +566,7 @@ public class CheckSeUpload {
 
             if (RealusApplication.getRole().equals("2")) {
                 request = new okhttp3.Request.Builder()
-                        .url("https://portal.example/public/api/se-answers-ticket")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/se-answers-ticket")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -574,7 +574,7 @@ public class CheckSeUpload {
                         .build();
             } else {
                 request = new okhttp3.Request.Builder()
-                        .url("https://portal.example/public/api/qc-answers-ticket")
+                        .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-answers-ticket")
                         .post(requestBody)
                         .addHeader("Authorization", RealusApplication.getToken())
                         .addHeader("Accept", "application/json")
@@ -679,7 +679,7 @@ public class CheckSeUpload {
             MultipartBody requestBody = builder.build();
 
             okhttp3.Request request = new okhttp3.Request.Builder()
-                    .url("https://portal.example/public/api/qc-creates-maverick-ticket")
+                    .url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-creates-maverick-ticket")
                     .post(requestBody)
                     .addHeader("Authorization", RealusApplication.getToken())
                     .addHeader("Accept", "application/json")

@@ -303,7 +303,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            EditText et1 = dialog.findViewById(R.id.edtAnswer1);
+                            EditText et1 = (EditText) dialog.findViewById(R.id.edtAnswer1);
                             answer1 = et1.getText().toString().trim();
                             if (answer1.equals("")) {
                                 et1.setError("Enter Reason To close the ticket");
@@ -460,7 +460,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                             .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                    EditText et1 = dialog.findViewById(R.id.edtAnswer1);
+                                    EditText et1 = (EditText) dialog.findViewById(R.id.edtAnswer1);
                                     answer1 = et1.getText().toString().trim();
                                     if (answer1.equals("")) {
                                         et1.setError("Enter Answer");

@@ -600,7 +600,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            EditText edtAnswer1 = dialog.findViewById(R.id.edtAnswer1);
+                            EditText edtAnswer1 = (EditText) dialog.findViewById(R.id.edtAnswer1);
                             answer1 = edtAnswer1.getText().toString().trim();
 
                             // answer1 is written before the task starts, so doInBackground reads
@@ -912,7 +912,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                 .show();
         // The dialog's custom view is looked up after show(), on the dialog instance that show()
         // returns.
-        RecyclerView rvClickedImages = customViewDialog.findViewById(R.id.rvClickedImages);
+        RecyclerView rvClickedImages = (RecyclerView) customViewDialog.findViewById(R.id.rvClickedImages);
         rvClickedImages.setHasFixedSize(true);
         rvClickedImages.setLayoutManager(new LinearLayoutManager(context));
         ShowClickedImageAdapter adapter = new ShowClickedImageAdapter(context, photoes);
@@ -942,7 +942,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        AutoCompleteTextView actv = dialog.findViewById(R.id.actvrootcause);
+                        AutoCompleteTextView actv = (AutoCompleteTextView) dialog.findViewById(R.id.actvrootcause);
                         String editable = actv.getText().toString().trim();
                         // An empty root cause keeps the dialog open, because autoDismiss is false,
                         // and flags the field. Only non-empty text reaches the save below.
@@ -990,7 +990,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                     }
                 })
                 .show();
-        AutoCompleteTextView actv = rcaDialog.findViewById(R.id.actvrootcause);
+        AutoCompleteTextView actv = (AutoCompleteTextView) rcaDialog.findViewById(R.id.actvrootcause);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.auto_custom_row, R.id.autoCompleteItem, rcalist);
         // Threshold 1 starts showing matching suggestions after the first typed character.
         actv.setThreshold(1);

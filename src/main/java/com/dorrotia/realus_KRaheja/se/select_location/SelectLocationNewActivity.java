@@ -716,7 +716,7 @@ public class SelectLocationNewActivity extends AppCompatActivity {
                                 // string.
                                 qcFetchChecklistQAListRepo.saveAllChecklistList(response.body().getData().get(i).getQaList());
 
-                                list = qcFetchChecklistQAListRepo.fetchAllQADataByCLID(response.body().getData().get(i).getFilledChecklistId());
+                                list = qcFetchChecklistQAListRepo.fetchAllQADataByCLID(Long.valueOf(response.body().getData().get(i).getFilledChecklistId()));
 
                                 Gson gson = new Gson();
                                 String json = gson.toJson(list);

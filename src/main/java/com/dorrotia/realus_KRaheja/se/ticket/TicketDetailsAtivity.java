@@ -2508,7 +2508,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        AutoCompleteTextView rca_name = dialog.findViewById(R.id.actvrootcause);
+                        AutoCompleteTextView rca_name = (AutoCompleteTextView) dialog.findViewById(R.id.actvrootcause);
                         String answer = rca_name.getText().toString().trim();
                         // The input is trimmed, so entries made only of whitespace are rejected
                         // with an error on the field.
@@ -2600,7 +2600,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            EditText edtAnswer2 = dialog.findViewById(R.id.edtAnswer1);
+                            EditText edtAnswer2 = (EditText) dialog.findViewById(R.id.edtAnswer1);
                             // The reason is kept in the answer1 field because CloseTicket reads it
                             // from its background thread. It is trimmed, so blank input is refused
                             // with an error on the field.

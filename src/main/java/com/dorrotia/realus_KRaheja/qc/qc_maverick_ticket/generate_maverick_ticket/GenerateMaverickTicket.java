@@ -388,7 +388,7 @@ public class GenerateMaverickTicket extends AppCompatActivity {
             builder.addFormDataPart("maverick_tickets", new Gson().toJson(generateMaverickTicketEntities));
 
             requestBody = builder.build();
-            Request request = new Request.Builder().url("https://qc-portal.example/public/api/qc-creates-maverick-ticket").post(requestBody).addHeader("Authorization", RealusApplication.getToken()).addHeader("Accept", "application/json").addHeader("Content-Type", "application/json").build();
+            Request request = new Request.Builder().url(RealusApplication.getContext().getString(R.string.server_url) + "public/api/qc-creates-maverick-ticket").post(requestBody).addHeader("Authorization", RealusApplication.getToken()).addHeader("Accept", "application/json").addHeader("Content-Type", "application/json").build();
             try {
                 Response response = client.newCall(request).execute();
                 // internet is set only on a 2xx response. Any other status, like an IOException,

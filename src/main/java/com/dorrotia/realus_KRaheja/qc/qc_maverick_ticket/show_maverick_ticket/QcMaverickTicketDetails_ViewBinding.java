@@ -71,7 +71,7 @@ public class QcMaverickTicketDetails_ViewBinding implements Unbinder {
     target.tvTier3 = Utils.findRequiredViewAsType(source, R.id.tvTier3, "field 'tvTier3'", TextView.class);
     target.tvFinal = Utils.findRequiredViewAsType(source, R.id.tvFinal, "field 'tvFinal'", TextView.class);
     target.ll7 = Utils.findRequiredViewAsType(source, R.id.ll7, "field 'll7'", LinearLayout.class);
-    target.tvYourRes = Utils.findRequiredViewAsType(source, R.id.tv_your_res, "field 'tvYourRes'", TextView.class);
+    target.tv_your_res = Utils.findRequiredViewAsType(source, R.id.tv_your_res, "field 'tvYourRes'", TextView.class);
     target.rReplyY = Utils.findRequiredViewAsType(source, R.id.r_reply_y, "field 'rReplyY'", RadioButton.class);
     // The view is looked up once and used both for the field and for the listener, so the field
     // and the click source are always the same view.
@@ -173,7 +173,7 @@ public class QcMaverickTicketDetails_ViewBinding implements Unbinder {
     target.tvTier3 = null;
     target.tvFinal = null;
     target.ll7 = null;
-    target.tvYourRes = null;
+    target.tv_your_res = null;
     target.rReplyY = null;
     target.rReplyN = null;
     target.rReplyNa = null;

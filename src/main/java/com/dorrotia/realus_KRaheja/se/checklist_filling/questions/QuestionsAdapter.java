@@ -335,12 +335,12 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                             if(qcFetchChecklistMasterClassList.size() > 0)
                             {
-                                qcFetchChecklistQAList = qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId(),String.valueOf(stageCode));
+                                qcFetchChecklistQAList = qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId()),String.valueOf(stageCode));
 
                                 // Only the first matching master row is used. Its question rows
                                 // for this stage are indexed by the adapter position of the
                                 // question being answered.
-                                qaList.setFilledChecklistQId(qcFetchChecklistQAList.get(position).getId());
+                                qaList.setFilledChecklistQId(Long.valueOf(qcFetchChecklistQAList.get(position).getId()));
                             }
                             else
                             {
@@ -543,10 +543,10 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                         if(qcFetchChecklistMasterClassList.size() > 0)
                         {
-                            qcFetchChecklistQAList = qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId(),String.valueOf(stageCode));
+                            qcFetchChecklistQAList = qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId()),String.valueOf(stageCode));
                             // The question row is picked by adapter position within the
                             // stage-filtered list, as for Yes/No/NA rows.
-                            qaList.setFilledChecklistQId(qcFetchChecklistQAList.get(position).getId());
+                            qaList.setFilledChecklistQId(Long.valueOf(qcFetchChecklistQAList.get(position).getId()));
                         }
                         else
                         {
@@ -636,7 +636,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 }).show();
         // The image list lives in the dialog's custom layout, so it is looked up from the shown
         // dialog.
-        RecyclerView rvClickedImages = dailog.findViewById(R.id.rvClickedImages);
+        RecyclerView rvClickedImages = (RecyclerView) dailog.findViewById(R.id.rvClickedImages);
         // The image list is set once per dialog, so a fixed size is enough.
         rvClickedImages.setHasFixedSize(true);
         rvClickedImages.setLayoutManager(new LinearLayoutManager(context));

@@ -238,8 +238,8 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                         AutoCompleteTextView actvAgencyName;
-                        actvAgencyName = dialog.findViewById(R.id.actvAgency);
-                        EditText edtDrawing = dialog.findViewById(R.id.edtDrawing);
+                        actvAgencyName = (AutoCompleteTextView) dialog.findViewById(R.id.actvAgency);
+                        EditText edtDrawing = (EditText) dialog.findViewById(R.id.edtDrawing);
                         String agencyname = actvAgencyName.getText().toString().trim();
                         String drawingNumber = edtDrawing.getText().toString().trim();
                         if (agencyname.equals("")) {

@@ -259,8 +259,8 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        EditText edtDrawing = dialog.findViewById(R.id.edtDrawing);
-                        AutoCompleteTextView actvAgency = dialog.findViewById(R.id.actvAgency);
+                        EditText edtDrawing = (EditText) dialog.findViewById(R.id.edtDrawing);
+                        AutoCompleteTextView actvAgency = (AutoCompleteTextView) dialog.findViewById(R.id.actvAgency);
                         String agencyName = actvAgency.getText().toString().trim();
                         String drawingNo = edtDrawing.getText().toString().trim();
                         if (agencyName.equals("")) {
@@ -284,7 +284,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
                 .show();
         // The autocomplete is wired after show(), using the views the dialog just inflated. It
         // reads the same list the OK check uses.
-        AutoCompleteTextView actvAgency = dialog.findViewById(R.id.actvAgency);
+        AutoCompleteTextView actvAgency = (AutoCompleteTextView) dialog.findViewById(R.id.actvAgency);
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.auto_custom_row, R.id.autoCompleteItem, agencyNameList);
         // Suggestions appear after one typed character.
@@ -307,9 +307,9 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
     private void showDialog(String msg, String checklist_id, String authority) {
         final MaterialDialog dialog = new MaterialDialog.Builder(context).title("Alert").customView(R.layout.content_view, false).show();
 
-        TextView tv_raise_request = dialog.findViewById(R.id.tv_raise_request);
-        TextView tv_ok = dialog.findViewById(R.id.tv_ok);
-        TextView tv_content = dialog.findViewById(R.id.tv_content);
+        TextView tv_raise_request = (TextView) dialog.findViewById(R.id.tv_raise_request);
+        TextView tv_ok = (TextView) dialog.findViewById(R.id.tv_ok);
+        TextView tv_content = (TextView) dialog.findViewById(R.id.tv_content);
 
         tv_ok.setOnClickListener(v -> {
             dialog.dismiss();

@@ -549,7 +549,7 @@ public class SelectChecklist extends AppCompatActivity
                                     // row includes the rows just received. If these two calls were
                                     // swapped, only rows saved by earlier syncs would be stored.
                                     qcFetchChecklistQAListRepo.saveAllChecklistList(response.body().getData().get(i).getQaList());
-                                    List<QcFetchChecklistQAList> qaList = qcFetchChecklistQAListRepo.fetchAllQADataByCLID(response.body().getData().get(i).getFilledChecklistId());
+                                    List<QcFetchChecklistQAList> qaList = qcFetchChecklistQAListRepo.fetchAllQADataByCLID(Long.valueOf(response.body().getData().get(i).getFilledChecklistId()));
                                     // The QA list is kept in the master row as a Gson JSON array
                                     // string; an empty list becomes "[]".
                                     String qaListArray = new Gson().toJson(qaList);

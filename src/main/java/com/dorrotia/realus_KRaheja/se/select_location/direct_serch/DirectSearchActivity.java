@@ -101,8 +101,8 @@ public class DirectSearchActivity extends AppCompatActivity {
                             .cancelable(true)
                             .show();
 
-                    ImageView nonSequential = dialog.findViewById(R.id.nonsequential);
-                    ImageView sequential = dialog.findViewById(R.id.sequential);
+                    ImageView nonSequential = (ImageView) dialog.findViewById(R.id.nonsequential);
+                    ImageView sequential = (ImageView) dialog.findViewById(R.id.sequential);
 
 
                     sequential.setOnClickListener(new View.OnClickListener() {
