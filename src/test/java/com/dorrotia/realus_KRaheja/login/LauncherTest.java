@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import com.dorrotia.realus_KRaheja.R;
+import com.dorrotia.realus_KRaheja.StandInServerRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,8 +21,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
-
-import com.dorrotia.realus_KRaheja.StandInServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,5 +1,6 @@
 package com.dorrotia.realus_KRaheja.network;
 
+import com.dorrotia.realus_KRaheja.StandInServerRule;
 import com.dorrotia.realus_KRaheja.api_models.login.LoginResponse;
 import com.dorrotia.realus_KRaheja.api_models.projects.Projects;
 import com.dorrotia.realus_KRaheja.utils.Constants;
@@ -10,8 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
-
-import com.dorrotia.realus_KRaheja.StandInServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
