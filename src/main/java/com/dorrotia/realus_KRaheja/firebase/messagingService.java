@@ -19,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.dorrotia.realus_KRaheja.login.LoginActivity;
+import com.dorrotia.realus_KRaheja.management.project.ManagementProjectActivity;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
 
@@ -45,9 +46,9 @@ public class messagingService extends FirebaseMessagingService {
         String color = data.get("color");
         Intent intent=null;
 
-        // Where a tap leads depends on the role. Role "2" opens ProjectActivity and roles "3" and
-        // "4" open QcProjectActivity. A logged-out user goes to LoginActivity, which gets none of
-        // the checklist extras.
+        // Where a tap leads depends on the role. Role "2" opens ProjectActivity, roles "3" and
+        // "4" open QcProjectActivity and the others ManagementProjectActivity. A logged-out user
+        // goes to LoginActivity, which gets none of the checklist extras.
         if (RealusApplication.isLoggedIn()){
           if (RealusApplication.getRole().equals("2")){
             intent = new Intent(getApplicationContext(), ProjectActivity.class);
@@ -67,7 +68,7 @@ public class messagingService extends FirebaseMessagingService {
             intent.putExtra("qc_fc_id", data.get("filled_checklist_id"));
             intent.putExtra("notification_type", data.get("notification_type"));
             intent.putExtra("stage_id", data.get("active_stage_id"));
-          }
+          }else intent = new Intent(getApplicationContext(), ManagementProjectActivity.class);
         }else {
           intent = new Intent(getApplicationContext(), LoginActivity.class);
         }

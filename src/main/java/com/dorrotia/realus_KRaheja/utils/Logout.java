@@ -64,6 +64,11 @@ public class Logout {
             public void onResponse(Call<LogoutResponse> call, Response<LogoutResponse> response) {
                 progress.dismiss();
                 RealusApplication.setLoggedIn(false);
+                // the static session too, not only its stored copy: "NF" as on a start without one
+                RealusApplication.setToken("NF");
+                RealusApplication.setUser_id("NF");
+                RealusApplication.setFull_name("NF");
+                RealusApplication.setRole("NF");
                 RealusApplication.removeAllSharedPreferencesData();
                 Toast.makeText(context, "Logged out", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(context, LoginActivity.class);

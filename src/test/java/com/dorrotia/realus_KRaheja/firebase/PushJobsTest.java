@@ -1,0 +1,83 @@
+package com.dorrotia.realus_KRaheja.firebase;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.dorrotia.realus_KRaheja.AppDriver;
+import com.dorrotia.realus_KRaheja.StandInServerRule;
+import com.dorrotia.realus_KRaheja.login.LoginActivity;
+import com.dorrotia.realus_KRaheja.management.project.ManagementProjectActivity;
+import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PushJobsTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    /** Delivers a message as the system does and returns the intent its notification opens. */
+    private static Intent deliver(Map<String, String> data) {
+        Robolectric.setupService(messagingService.class).onMessageReceived(new RemoteMessage(data));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> all = shadowOf(nm).getAllNotifications();
+        Notification n = all.get(all.size() - 1);
+        assertEquals(data.get("title"), shadowOf(n).getContentTitle().toString());
+        return shadowOf(n.contentIntent).getSavedIntent();
+    }
+
+    private static Map<String, String> message() {
+        Map<String, String> data = new HashMap<>();
+        data.put("title", "New checklist");
+        data.put("body", "Brickwork was filled");
+        data.put("color", "green");
+        data.put("checklist_id", "1");
+        data.put("location_id", "2");
+        data.put("filled_checklist_id", "7");
+        data.put("notification_type", "fc");
+        data.put("active_stage_id", "1");
+        return data;
+    }
+
+    @Test
+    public void notificationTapOpensTheLoggedInRolesHomeWithTheMessage() {
+        Robolectric.setupService(FirebaseIdService.class).onTokenRefresh();
+        Intent qcHome = AppDriver.logIn("9000000003", "qc1pass");
+        Intent tap = deliver(message());
+        assertEquals(qcHome.getComponent(), tap.getComponent());
+        assertEquals("notification", tap.getStringExtra("came_from"));
+        assertEquals("1", tap.getStringExtra("cl_id"));
+        assertEquals("2", tap.getStringExtra("l_id"));
+        assertEquals("7", tap.getStringExtra("qc_fc_id"));
+        assertEquals("fc", tap.getStringExtra("notification_type"));
+        Robolectric.buildActivity(QcProjectActivity.class, tap).setup();
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog
+                && "Confirm Action".equals(((MaterialDialog) d).getTitleView().getText().toString())));
+    }
+
+    @Test
+    public void managementAndLoggedOutTapsOpenHomeOrLogin() {
+        assertEquals(LoginActivity.class.getName(), deliver(message()).getComponent().getClassName());
+        AppDriver.logIn("9000000005", "mg5pass");
+        assertEquals(ManagementProjectActivity.class.getName(), deliver(message()).getComponent().getClassName());
+    }
+}
