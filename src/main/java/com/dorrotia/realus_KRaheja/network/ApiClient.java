@@ -1,5 +1,8 @@
 package com.dorrotia.realus_KRaheja.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
@@ -14,7 +17,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * One Retrofit ApiService on server_url + "public/api/". Plain-text replies (Call<String>) go
- * through the scalars converter, everything else through Gson.
+ * through the scalars converter, everything else through Gson. Callbacks run on the main thread.
  */
 public class ApiClient {
 
@@ -31,6 +34,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(RealusApplication.getContext().getString(R.string.server_url) + "public/api/")
                     .client(client)
+                    // callbacks on the main thread, as Retrofit does on a device
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                     .build()

@@ -261,6 +261,7 @@ public class SelectChecklist extends AppCompatActivity
 
     @Override
     public void onRequest(String msg, MaterialDialog materialDialog, String tktID) {
+        sendRequest(msg, materialDialog, tktID);
     }
 
     private void sendRequest(String msg, MaterialDialog materialDialog, String tktID) {
