@@ -676,6 +676,13 @@ final class Store {
         put(o, "drawing_no", or(s(fc, "drawing_no"), "NF"));
         put(o, "is_sequential", s(cl, "is_sequential"));
         JsonArray qas = new JsonArray();
+        for (JsonObject q : questions) {
+            // every question of the active stages has its row, answered or not (the app ties answers to them)
+            int st = java.util.Arrays.asList(STAGE_KEY).indexOf(s(q, "stage"));
+            if (n(q, "checklist_id") == n(cl, "id") && stages.contains(String.valueOf(st))) {
+                qaRow(fc, n(q, "id"), String.valueOf(st));
+            }
+        }
         for (JsonElement e : arr(fc, "qa_list")) {
             JsonObject qa = e.getAsJsonObject();
             JsonObject r = obj("id", s(qa, "id"), "filled_checklist_id", s(fc, "filled_checklist_id"));

@@ -203,8 +203,9 @@ public class CheckSeUpload {
         } else if (filledMaverickTicketRepo.fetchAllTicketFilled().size() > 0) {
             new UploadFilledMaverickTickets().execute();
         } else {
-            // Reached only when all four local stores are empty.
+            // Reached only when all four local stores are empty; the stage fetch then tells the listener.
             Toast.makeText(context, "No Data To Upload", Toast.LENGTH_SHORT).show();
+            new FetchChecklistStageLocationWise().execute();
         }
     }
 
@@ -602,10 +603,10 @@ public class CheckSeUpload {
                 try {
 
                     JSONObject ticketResponse = new JSONObject(s);
-                    if (ticketResponse.get("errors").equals("[]")) {
+                    if (new JSONArray(ticketResponse.getString("errors")).length() == 0) {
                         Toast.makeText(context, "Uploaded Filled Tickets successfully", Toast.LENGTH_LONG).show();
                         ((Activity) context).finish();
-                        ticketFilledRepoNew.deleteAll();
+                        filledMaverickTicketRepo.deleteAll();
                         for (int i = 0; i < allImages.size(); i++) {
                             CompressImage compressImage = new CompressImage();
                             compressImage.deleteFile(allImages.get(i));

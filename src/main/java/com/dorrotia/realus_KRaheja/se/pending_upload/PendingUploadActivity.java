@@ -106,8 +106,7 @@ public class PendingUploadActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(getString(R.string.pending_to_upload));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        // The first load reads SeSubmitAnsRepo records. After an upload, setAdapter rebuilds the
-        // list from the filled-checklist repos instead.
+        // The first load reads SeSubmitAnsRepo records, and so does the refresh after an upload.
         setData();
 
     }
@@ -151,7 +150,7 @@ public class PendingUploadActivity extends AppCompatActivity {
                 halfFilledChecklistModel.setAgency(agencyDataEntities.get(0).getName());
             }
 
-            halfFilledChecklistModel.setDrawing("1234");
+            halfFilledChecklistModel.setDrawing(seSubmitDataClasseslist.get(i).getDrawing_no());
 
             halfFilledChecklistModel.setSe_fc_on_start_time("NA");
 
@@ -372,7 +371,7 @@ public class PendingUploadActivity extends AppCompatActivity {
             new CheckSeUpload(context,"0").setStageFetchListener(new CheckSeUpload.StageFetchedListener() {
                 @Override
                 public void onStagesFetched() {
-                    setAdapter();
+                    setData();
                 }
             });
 

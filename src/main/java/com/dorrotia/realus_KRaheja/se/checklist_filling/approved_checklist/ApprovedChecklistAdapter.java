@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dorrotia.realus_KRaheja.R;
+import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistMasterClassRepo;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistRepo;
@@ -104,7 +105,8 @@ class ApprovedChecklistAdapter extends RecyclerView.Adapter<ApprovedChecklistAda
                 intent.putExtra("se_fc_id", insertID);
                 intent.putExtra("project_id", p_id);
                 // The stage extra is always "1" from this screen, whatever stage the row carries.
-                intent.putExtra("stage", "1");
+                intent.putExtra("stage_id", "1");
+                intent.putExtra("worker_id", QcFetchChecklistMasterClassRepo.getInstance().fetchby_cliIdandLidOnly(holder.tvClName.getTag().toString(), holder.tvBuilding.getTag().toString()).get(0).getAgencyWorkerId());
                 context.startActivity(intent);
             }
         });

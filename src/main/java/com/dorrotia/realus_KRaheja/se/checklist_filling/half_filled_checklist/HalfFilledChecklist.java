@@ -323,7 +323,7 @@ public class HalfFilledChecklist extends AppCompatActivity {
                 HalfFilledChecklistModel model = new HalfFilledChecklistModel();
 
                 model.setSe_fc_id(String.valueOf(postFilledData.get(i).getFilledChecklistId()));
-                model.setSe_fc_start_time(postFilledData.get(i).getSe_on_filled_at());
+                model.setSe_fc_start_time(postFilledData.get(i).getSe_post_filled_at());
                 model.setSe_fc_on_start_time("NA");
                 model.setAgency(String.valueOf(postFilledData.get(i).getAgencyWorkerId()));
                 model.setDrawing(postFilledData.get(i).getDrawing_no());

@@ -40,6 +40,7 @@ import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.Sequ
 import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsEntity;
 import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsRepo;
 import com.dorrotia.realus_KRaheja.newDao.se_submit.SeSubmitAnswersRepo;
+import com.dorrotia.realus_KRaheja.se.checklist_filling.questions.pre_data.SePreData;
 import com.dorrotia.realus_KRaheja.utils.Constants;
 import com.dorrotia.realus_KRaheja.utils.Current;
 
@@ -316,6 +317,9 @@ public class QuestionsActivity extends AppCompatActivity {
                     }
                 }
                 break;
+            case R.id.cvPreData:
+                startActivity(new Intent(context, SePreData.class).putExtra("cl_id", cl_id).putExtra("l_id", l_id));
+                break;
         }
     }
 
@@ -438,7 +442,7 @@ public class QuestionsActivity extends AppCompatActivity {
                     intent.putExtra("fc_id", "0");
                 }
                 intent.putExtra("came_from", "se_on_submit");
-                intent.putExtra("project_id", p_id);
+                intent.putExtra("project_id", String.valueOf(questionEntityList.get(0).getProjectId()));
                 startActivity(intent);
             }
         }

@@ -370,7 +370,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 intent.putExtra("cl_id", String.valueOf(data.get(position).getChecklistId()));
                                 intent.putExtra("l_id", l_id);
                                 intent.putExtra("ans", answer);
-                                intent.putExtra("project_id",data.get(position).getProjectId());
+                                intent.putExtra("project_id",String.valueOf(data.get(position).getProjectId()));
                                 context.startActivity(intent);
                             }
 
@@ -418,7 +418,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         intent.putExtra("fc_id", fc_id);
                         intent.putExtra("cl_id", String.valueOf(data.get(position).getChecklistId()));
                         intent.putExtra("l_id", l_id);
-                        intent.putExtra("project_id",data.get(position).getProjectId());
+                        intent.putExtra("project_id",String.valueOf(data.get(position).getProjectId()));
                         intent.putExtra("ans", ans);
                         context.startActivity(intent);
                     }
@@ -493,8 +493,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         SeFCAnswersEntity obj = new SeFCAnswersEntity();
                         obj.setSe_fc_id(se_fc_id);
                         obj.setQ_id(questionId);
-                        // Input questions always record "Yes" as the answer, both here and in the
-                        // saved QaList row, and they send "Yes" to CaptureImages.
+                        // The SE entity records "Yes"; the saved QaList row keeps the typed value.
                         obj.setSe_a_answer("Yes");
                         int stageCode= 0;
                         // Same stage mapping as the Yes/No/NA rows: pre 1, on 2, post 3, anything
@@ -513,7 +512,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                                 qaList.setQId(Long.valueOf(questionId));
                                 qaList.setCId(data.get(position).getChecklistId());
                                 qaList.setStageId(Long.valueOf(stageCode));
-                                qaList.setQSeAnswer("Yes");
+                                qaList.setQSeAnswer(holder2.etInput.getText().toString().trim());
                                 qaList.setQType(data.get(position).getType());
 
                                 qaList.setQSeRemark(remark);
@@ -588,7 +587,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         intent.putExtra("cl_id", String.valueOf(data.get(position).getChecklistId()));
                         intent.putExtra("l_id", l_id);
                         intent.putExtra("ans", "Yes");
-                        intent.putExtra("project_id",data.get(position).getProjectId());
+                        intent.putExtra("project_id",String.valueOf(data.get(position).getProjectId()));
                         context.startActivity(intent);
                     }
                 });

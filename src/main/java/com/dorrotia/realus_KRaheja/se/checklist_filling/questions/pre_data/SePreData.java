@@ -20,6 +20,8 @@ import com.dorrotia.realus_KRaheja.dao.question.QuestionEntity;
 import com.dorrotia.realus_KRaheja.dao.question.QuestionRepo;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.databinding.ActivitySePreDataBinding;
+import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsEntity;
+import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsRepo;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.SeSubmittedChecklistModel;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.submitted_details.SeSubmittedDetailsAdapter;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.submitted_details.SeSubmittedDetailsModel;
@@ -190,19 +192,19 @@ public class SePreData extends AppCompatActivity {
                 }
             }
 
-            List<QuestionEntity> questionEntityList = questionRepo.fetchQuestionByQId(seFCAnswersEntity.getQ_id());
+            List<ProjectBasedChecklistsQuestionsEntity> questionEntityList = ProjectBasedChecklistsQuestionsRepo.getInstance().fetchQuestionByQidAndStageID(Long.valueOf(seFCAnswersEntity.getQ_id()), "pre");
 
             Log.d("q_id",""+seFCAnswersEntity.getQ_id());
             Log.d("questionSize",""+questionEntityList.size());
 
             // Only the first local question with this Q_id supplies the text and stage.
-            seSubmittedDetailsModel.setQuestion(questionEntityList.get(0).getQ_question());
+            seSubmittedDetailsModel.setQuestion(questionEntityList.get(0).getQuestion());
 
-            String cat = questionEntityList.get(0).getQ_stage();
-            // Stage "0" maps to Pre and "1" to On; any other value leaves the stage unset.
-            if (cat.equals("0")){
+            String cat = questionEntityList.get(0).getStage();
+            // Stage "pre" maps to Pre and "on" to On; any other value leaves the stage unset.
+            if (cat.equals("pre")){
                 seSubmittedDetailsModel.setQuestionStage("Pre");
-            }else if (cat.equals("1")){
+            }else if (cat.equals("on")){
                 seSubmittedDetailsModel.setQuestionStage("On");
 
             }
