@@ -88,6 +88,7 @@ import com.dorrotia.realus_KRaheja.pending.PendingChecklistActivity;
 import com.dorrotia.realus_KRaheja.pending.PendingMaverickActivity;
 import com.dorrotia.realus_KRaheja.pending.PendingTicketActivity;
 import com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_questions.pre_on.QcQuestionActivity;
+import com.dorrotia.realus_KRaheja.qc.CheckQcUpload;
 import com.dorrotia.realus_KRaheja.se.ReadOnlyData.ReadOnlyActivity;
 import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketDetailsActivity;
 import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketsActivity;
@@ -479,7 +480,8 @@ public class QcProjectActivity extends AppCompatActivity {
             BaseRepo.getInstance().truncate(LocationEntity.class);
             BaseRepo.getInstance().truncate(ChecklistEntity.class);
             BaseRepo.getInstance().truncate(QuestionEntity.class);
-            setalertforsync("Make sure your have stable internet connection");
+            // the QC's stored data goes up first, then the sync fetches the new state
+            new CheckQcUpload(context, () -> setalertforsync("Make sure your have stable internet connection"));
         }
         if(item.getItemId() == R.id.action_show_ticket) {
             startActivity(new Intent(context, TicketActivity.class));

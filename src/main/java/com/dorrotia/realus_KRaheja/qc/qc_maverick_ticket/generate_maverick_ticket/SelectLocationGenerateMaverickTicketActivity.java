@@ -183,6 +183,7 @@ public class SelectLocationGenerateMaverickTicketActivity extends AppCompatActiv
                         Toast.makeText(context, "Agency name not found in the list. Enter a valid Agency name.", Toast.LENGTH_LONG).show();
                     }
                 }
+                if (agencyWorkerId == null) return;
                 // Checks run in this order and only the first missing field is reported.
                 if (selectedBuildingName.equals("")) {
                     Toast.makeText(context, "Select Building", Toast.LENGTH_LONG).show();
