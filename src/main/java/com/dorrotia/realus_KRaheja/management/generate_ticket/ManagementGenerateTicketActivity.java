@@ -177,7 +177,6 @@ public class ManagementGenerateTicketActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.done:
-                btnDone.setVisibility(View.VISIBLE);
                 String question = tvQuestion.getText().toString().trim();
                 String q1 = tvQ1Answer.getText().toString().trim();
                 String q2 = tvQ2Answer.getText().toString().trim();
@@ -210,6 +209,7 @@ public class ManagementGenerateTicketActivity extends AppCompatActivity {
                     // screen.
                     tvQuestion.setEnabled(false);
                     done.setVisibility(View.GONE);
+                    btnDone.setVisibility(View.VISIBLE);
                     ivViewImage.setVisibility(View.VISIBLE);
                     //Perform the click image activity
                     Intent capture = new Intent(context, CaptureImages.class);
@@ -270,8 +270,8 @@ public class ManagementGenerateTicketActivity extends AppCompatActivity {
 
     private void showImage() {
         Gson gson = new Gson();
-        // Parses the same JSON list of file names that the upload reads.
-        List<String> imageArrayList = gson.fromJson(imageNameJson, new TypeToken<List<String>>() {
+        // Parses the same JSON list of file names that the upload reads; "NF" means none yet.
+        List<String> imageArrayList = imageNameJson.equals("NF") ? new ArrayList<>() : gson.fromJson(imageNameJson, new TypeToken<List<String>>() {
         }.getType());
         MaterialDialog dialog = new MaterialDialog.Builder(context)
                 .title("Images")

@@ -32,6 +32,7 @@ import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.checklist_category.ChecklistCategoryRepo;
 import com.dorrotia.realus_KRaheja.dao.location.LocationEntity;
+import com.dorrotia.realus_KRaheja.dao.location.LocationRepo;
 import com.dorrotia.realus_KRaheja.dao.project.ProjectsEntity;
 import com.dorrotia.realus_KRaheja.dao.question.QuestionEntity;
 import com.dorrotia.realus_KRaheja.dao.question.QuestionRepo;
@@ -43,7 +44,9 @@ import com.dorrotia.realus_KRaheja.management.checklistApproval.ChecklistApprova
 import com.dorrotia.realus_KRaheja.network.ApiClient;
 import com.dorrotia.realus_KRaheja.network.CategoryResponse;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
+import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
+import com.dorrotia.realus_KRaheja.se.project.ProjectAdapter;
 import com.dorrotia.realus_KRaheja.utils.Constants;
 import com.dorrotia.realus_KRaheja.utils.Logout;
 import com.dorrotia.realus_KRaheja.utils.ShowSnackbar;
@@ -240,6 +243,15 @@ public class ManagementProjectActivity extends AppCompatActivity {
                     progress.dismiss();
                     rvProjects.setVisibility(View.VISIBLE);
                     tvNoProjects.setVisibility(View.GONE);
+                    List<ProjectsResponse> rows = new ArrayList<>();
+                    for (ProjectsEntity p : projectList) {
+                        ProjectsResponse row = new ProjectsResponse();
+                        row.setProjectId(p.getP_id());
+                        row.setName(p.getP_name());
+                        row.setProjectLogo(p.getP_img_url());
+                        rows.add(row);
+                    }
+                    rvProjects.setAdapter(new ProjectAdapter(context, rows, getString(R.string.management_project)));
                     new FetchLocations().execute();
                 }
             } else {
@@ -301,6 +313,14 @@ public class ManagementProjectActivity extends AppCompatActivity {
                     // The flat location list replaces nothing by itself. The table was already
                     // truncated in onCreate.
                     locationRepo.saveAllLocations(responses);
+                    // The old location table (truncated in onCreate) is what the ticket list and
+                    // the ticket location screen read; this data has no room level.
+                    List<LocationEntity> oldLocations = new ArrayList<>();
+                    for (LocationResponse l : responses) {
+                        oldLocations.add(new LocationEntity(l.getLocationId(), String.valueOf(l.getProjectId()), l.getBuildingName(),
+                                l.getWingName(), l.getFloor(), "NF", l.getSpace(), "NF"));
+                    }
+                    LocationRepo.getInstance().saveLocationList(oldLocations);
                     progress.dismiss();
                     new FetchAllCheckList().execute();
                 }
@@ -551,7 +571,7 @@ public class ManagementProjectActivity extends AppCompatActivity {
 
     /**
      * Locations come from the Retrofit API, are copied into LocationResponse rows and saved.
-     * Nothing is chained after this call.
+     * Any reply then starts the FetchProjects chain.
      */
     public void getLocationsList() {
         final ProgressDialog progress = new ProgressDialog(context);
@@ -597,6 +617,7 @@ public class ManagementProjectActivity extends AppCompatActivity {
                         locationRepo.saveAllLocations(locationsEntityList);
                     }
                 }
+                new FetchProjects().execute();
             }
 
             @Override

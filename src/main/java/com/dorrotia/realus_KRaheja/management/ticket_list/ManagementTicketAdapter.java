@@ -184,9 +184,8 @@ class ManagementTicketAdapter extends RecyclerView.Adapter<ManagementTicketAdapt
                     if (ticketType.equals(context.getString(R.string.normal_ticket))) {
 
                         Intent intent = new Intent(context, TicketDetailsAtivity.class);
-                        // Extra keys differ per screen: t_id and t_tier here, mt_id and mt_tier
-                        // below. Each must match what its activity reads.
-                        intent.putExtra("t_id", t_id);
+                        // Both details screens read the id as the int extra "t_id".
+                        intent.putExtra("t_id", Integer.parseInt(t_id));
                         intent.putExtra("t_tier", tier_level);
                         intent.putExtra("question", question);
                         // Both branches send "manager" as "1" and the adapter's p_id.
@@ -197,7 +196,7 @@ class ManagementTicketAdapter extends RecyclerView.Adapter<ManagementTicketAdapt
                     } else {
 
                         Intent intent = new Intent(context, MaverickTicketDetailsActivity.class);
-                        intent.putExtra("mt_id", t_id);
+                        intent.putExtra("t_id", Integer.parseInt(t_id));
                         intent.putExtra("mt_tier", tier_level);
                         intent.putExtra("question", question);
                         intent.putExtra("manager","1");
