@@ -110,6 +110,12 @@ public class ProofDetails extends AppCompatActivity {
                 .error(R.drawable.se_project_image)
 
                 .into(img);
+
+
+        Picasso.get()
+                .load(proof)
+                .placeholder(R.drawable.ic_camera)
+                .into(img);
     }
 
     @Override

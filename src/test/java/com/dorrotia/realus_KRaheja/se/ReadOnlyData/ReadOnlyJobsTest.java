@@ -13,6 +13,7 @@ import com.dorrotia.realus_KRaheja.StandInServerRule;
 import com.dorrotia.realus_KRaheja.dao.se_image_reupload.SeImageReuploadRepo;
 import com.dorrotia.realus_KRaheja.se.checklist_filling.select_checklist.SelectChecklist;
 import com.dorrotia.realus_KRaheja.utils.ProofDetails;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,6 +59,8 @@ public class ReadOnlyJobsTest {
         activity.findViewById(R.id.btnOn).performClick();
         assertEquals("No Data For On Stage", ((TextView) activity.findViewById(R.id.noData)).getText().toString());
 
+        // Android creates the manifest's providers at start; Picasso.get() takes its context from one
+        Robolectric.setupContentProvider(PicassoProvider.class);
         ProofDetails details = Robolectric.buildActivity(ProofDetails.class, proof).setup().get();
         details.findViewById(R.id.tv_reupload).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -1,5 +1,6 @@
 package com.dorrotia.realus_KRaheja.se.checklist_filling.select_checklist;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
@@ -26,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.row;
 import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.syncedHome;
@@ -103,7 +106,7 @@ public class SelectChecklistJobsTest {
         checklistRow(activity, 0).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("This Checklist Is Already Filled And Present In Pending To Upload OR Half Filled Checklist",
-                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+                latestMaterialDialog().getContentView().getText().toString());
     }
 
     /** A checklist waiting for QC opens read-only. */
@@ -127,12 +130,23 @@ public class SelectChecklistJobsTest {
         activity.onRequest("1", raised, "1");
         AppDriver.waitFor(() -> !raised.isShowing());
         assertEquals("Your Request has been sent to tier 2 and tier 3 level",
-                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+                latestMaterialDialog().getContentView().getText().toString());
 
         MaterialDialog again = new MaterialDialog.Builder(activity).title("Alert").customView(R.layout.content_view, false).show();
         activity.onRequest("1", again, "1");
         AppDriver.waitFor(() -> !again.isShowing());
         assertEquals("You have already requested for approval",
-                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+                latestMaterialDialog().getContentView().getText().toString());
+    }
+
+    /** The answer shows in a MaterialDialog; the upload that the request also starts shows a ProgressDialog. */
+    private static MaterialDialog latestMaterialDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof MaterialDialog) {
+                return (MaterialDialog) shown.get(i);
+            }
+        }
+        throw new AssertionError("no MaterialDialog shown");
     }
 }
