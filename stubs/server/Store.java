@@ -683,7 +683,8 @@ final class Store {
                     "q_se_remark", "q_se_photos", "q_qc1_id", "q_qc1_answer", "q_qc1_remark", "q_qc1_photos",
                     "qc1_start_time", "qc1_end_time", "q_qc2_id", "q_qc2_answer", "q_qc2_remark", "q_qc2_photos",
                     "qc2_start_time", "qc2_end_time", "created_at", "updated_at", "q_type", "qc_levels_set"}) {
-                put(r, k, s(qa, k));
+                // the app reads photos as null or a JSON list, never "NF"
+                put(r, k, k.endsWith("_photos") && "NF".equals(s(qa, k)) ? null : s(qa, k));
             }
             qas.add(r);
         }

@@ -459,9 +459,9 @@ public class QcProjectActivity extends AppCompatActivity {
 
 
         if (item.getItemId() == R.id.action_logout) {
-            // Logout is allowed only when no SE submit answer rows are stored locally. Any stored
+            // Logout is allowed only when no QC draft or unsent review is stored locally. Any stored
             // row blocks it and shows the snackbar instead.
-            List<SeSubmitAnswersEntity> pendingChecklistList = seSubmitAnswersRepo.fetchAllSeSubmitAnswers();
+            List<?> pendingChecklistList = seSubmitAnsRepo.fetchallSeSubmitData();
             qcFilledChecklistRepo.fetchQcHalfFilled();
 
             if (pendingChecklistList.size() == 0) {

@@ -265,13 +265,12 @@ class FCAdapter extends RecyclerView.Adapter<FCAdapter.MyViewHolder> {
                             context.startActivity(intent);
                         } else {
                             // A completed row still gets a QC record saved above before opening
-                            // read-only. The extra here is keyed "stage", not "stage_id" as in the
-                            // branches above.
+                            // read-only.
                             if (data.get(position).getIscompleted().equals("1")) {
                                 Intent intent = new Intent(context, ReadOnlyActivity.class);
                                 intent.putExtra("l_id", obj.getL_id());
                                 intent.putExtra("cl_id", holder.tvClName.getTag().toString());
-                                intent.putExtra("stage", stage_id);
+                                intent.putExtra("stage_id", stage_id);
                                 context.startActivity(intent);
                             } else {
                                 Intent intent = new Intent(context, QcQuestionActivity.class);
@@ -350,13 +349,13 @@ class FCAdapter extends RecyclerView.Adapter<FCAdapter.MyViewHolder> {
                         intent.putExtra("project_id", holder.tvWing.getTag().toString());
                         context.startActivity(intent);
                     } else {
-                        // Completed rows open read-only with the "stage" extra. The QC record has
+                        // Completed rows open read-only with the "stage_id" extra. The QC record has
                         // already been saved by this point.
                         if (data.get(position).getIscompleted().equals("1")) {
                             Intent intent = new Intent(context, ReadOnlyActivity.class);
                             intent.putExtra("l_id", obj.getL_id());
                             intent.putExtra("cl_id", holder.tvClName.getTag().toString());
-                            intent.putExtra("stage", stage_id);
+                            intent.putExtra("stage_id", stage_id);
                             context.startActivity(intent);
                         } else {
                             Intent intent = new Intent(context, QcQuestionActivity.class);

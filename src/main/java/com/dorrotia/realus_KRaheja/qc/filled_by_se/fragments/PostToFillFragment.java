@@ -178,7 +178,7 @@ public class PostToFillFragment extends Fragment {
             if (fcAdapter != null)
                 fcAdapter.removeAll();
             // The string resource tells the shared adapter which tab it is serving.
-            fcAdapter = new FCAdapter(context,fcModelList, context.getString(R.string.post_fragment));
+            fcAdapter = new FCAdapter(context,fcModelList, context.getString(R.string.post_to_fill_fragment));
             rvPostToFill.setAdapter(fcAdapter);
 
         }

@@ -106,8 +106,7 @@ public class QcHalfFilledActivity extends AppCompatActivity {
             FCModel fcModel = new FCModel();
             fcModel.setSe_fc_id(fc_id);
             fcModel.setQc_fc_id(fc_id);
-            // QcQuestionActivity loads a half-filled draft's answers by the filled checklist id it gets as cl_id
-            fcModel.setCl_id(fc_id);
+            fcModel.setCl_id(checklistId);
             fcModel.setChecklistId(checklistId);
             fcModel.setL_id(l_id);
             fcModel.setP_id(p_id);

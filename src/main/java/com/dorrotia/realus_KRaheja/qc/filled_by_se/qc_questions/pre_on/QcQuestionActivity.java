@@ -133,7 +133,7 @@ public class QcQuestionActivity extends AppCompatActivity {
         rvQcQuestions.setHasFixedSize(true);
         rvQcQuestions.setLayoutManager(new LinearLayoutManager(context));
         qcQuestionAdapter = new QcQuestionAdapter(context, getData(), qc_fc_id, came_from, se_user_id, stage, se_fc_id, cl_id,
-                l_id);
+                l_id, p_id);
         // Setting the cache size to the row count keeps every row view, so no row is recycled and
         // rebound while scrolling.
         rvQcQuestions.setItemViewCacheSize((getData().size()));
@@ -249,10 +249,10 @@ public class QcQuestionActivity extends AppCompatActivity {
                                 .onPositive(new MaterialDialog.SingleButtonCallback() {
                                     @Override
                                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                        // The master record is removed by qc_fc_id. The answers
+                                        // The master record is removed by se_fc_id. The answers
                                         // are removed by qc_fc_id for a half-filled source, and by
                                         // se_fc_id otherwise.
-                                        seSubmitAnsRepo.deleteQAMasterByFCID(qc_fc_id);
+                                        seSubmitAnsRepo.deleteQAMasterByFCID(se_fc_id);
 
                                         if (came_from.equals(getResources().getString(R.string.qc_half_filled_checklist))){
                                             qaListRepo.deleteFcAnswersByQcFcId(qc_fc_id);
@@ -354,8 +354,8 @@ public class QcQuestionActivity extends AppCompatActivity {
 
     /**
      * Stage from the source screen: pre "1", on "2", post "3". A notification uses the raw
-     * stage_id extra, not the status-derived stage. A half-filled source queries by cl_id with the
-     * activity's stage, and every other source queries by se_fc_id.
+     * stage_id extra, not the status-derived stage. A half-filled source queries by se_fc_id with the
+     * activity's stage, like every other source.
      */
     private List<QcFetchChecklistQAList> getData() {
         String stage = null;
@@ -370,7 +370,7 @@ public class QcQuestionActivity extends AppCompatActivity {
                 stage = active_stage_id;
             }
 
-        return !came_from.equals(getResources().getString(R.string.qc_half_filled_checklist)) ? qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(se_fc_id), stage) : qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(cl_id), this.stage);
+        return !came_from.equals(getResources().getString(R.string.qc_half_filled_checklist)) ? qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(se_fc_id), stage) : qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(se_fc_id), this.stage);
     }
 
     /**

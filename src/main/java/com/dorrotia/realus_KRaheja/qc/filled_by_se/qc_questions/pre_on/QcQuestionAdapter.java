@@ -82,7 +82,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private String tdAnsByQc;
     private String p_id;
 
-    QcQuestionAdapter(Context context, List<QcFetchChecklistQAList> data, String qc_fc_id, String came_from, String se_user_id, String stage, String se_fc_id, String cl_id, String l_id) {
+    QcQuestionAdapter(Context context, List<QcFetchChecklistQAList> data, String qc_fc_id, String came_from, String se_user_id, String stage, String se_fc_id, String cl_id, String l_id, String p_id) {
         inflater = LayoutInflater.from(context);
         this.data = data;
         this.context = context;
@@ -667,7 +667,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.llSeeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String imgs = holder.llSeeImage.getTag().toString();
+                        String imgs = String.valueOf(holder.llSeeImage.getTag());
                         showImage(imgs, position);
                     }
                 });
@@ -1070,7 +1070,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder2.llSeeImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String imgs = holder2.llSeeImage.getTag().toString();
+                        String imgs = String.valueOf(holder2.llSeeImage.getTag());
                         showImage(imgs, position);
                     }
                 });

@@ -1,0 +1,103 @@
+package com.dorrotia.realus_KRaheja.qc.filled_by_se;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorrotia.realus_KRaheja.AppDriver;
+import com.dorrotia.realus_KRaheja.R;
+import com.dorrotia.realus_KRaheja.StandInServerRule;
+import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistEntity;
+import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistRepo;
+import com.dorrotia.realus_KRaheja.qc.QcDriver;
+import com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_questions.post_to_fill.PostToFillActivity;
+import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.dorrotia.realus_KRaheja.qc.post_checklist.PostChecklistActivity;
+import com.dorrotia.realus_KRaheja.qc.qc_maverick_ticket.generate_maverick_ticket.SelectLocationGenerateMaverickTicketActivity;
+import com.dorrotia.realus_KRaheja.se.ReadOnlyData.ReadOnlyActivity;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class QcFilledChecklistJobsTest {
+
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
+
+    static QcFilledChecklistActivity openProject(QcProjectActivity home) {
+        QcDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
+        return QcDriver.next(home, QcFilledChecklistActivity.class);
+    }
+
+    @Test
+    public void preTabListsSeChecklistsSearchFiltersAndATicketRowOpensReadOnly() {
+        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000003", "qc1pass"));
+        RecyclerView pre = list.findViewById(R.id.rvPre);
+        assertEquals(2, pre.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tvNoOnChecklist).getVisibility());
+
+        list.searchView.setQuery("lobby", false);
+        assertEquals(1, pre.getAdapter().getItemCount());
+        QcDriver.row(pre, 0).findViewById(R.id.llBack).performClick();
+        Intent readOnly = AppDriver.nextStarted(list);
+        assertEquals(ReadOnlyActivity.class.getName(), readOnly.getComponent().getClassName());
+        assertEquals("1", readOnly.getStringExtra("stage_id"));
+        assertEquals("3", readOnly.getStringExtra("l_id"));
+    }
+
+    @Test
+    public void postToFillTabOpensPostToFill() throws Exception {
+        // the SE uploads the post stage of Plastering at Flat 101 (location 1)
+        OkHttpClient http = new OkHttpClient();
+        String login = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/login")
+                .post(new FormBody.Builder().add("mobile", "9000000001").add("password", "se1pass").build()).build()).execute().body().string();
+        String token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
+        String checklists = "[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
+                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]";
+        assertEquals(200, http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/supervisor-fills-checklist")
+                .header("Authorization", "Bearer " + token)
+                .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
+
+        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000003", "qc1pass"));
+        RecyclerView post = list.findViewById(R.id.rvPostToFill);
+        assertEquals(1, post.getAdapter().getItemCount());
+        QcDriver.row(post, 0).findViewById(R.id.llBack).performClick();
+        PostToFillActivity fill = QcDriver.next(list, PostToFillActivity.class);
+        assertEquals("2", fill.getIntent().getStringExtra("cl_id"));
+        List<QcFilledChecklistEntity> qc = QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistByQcFcId(fill.getIntent().getStringExtra("qc_fc_id"));
+        assertTrue(!qc.get(0).getQc_fc_post_start_time().equals("NF"));
+
+        fill.findViewById(R.id.rlSubmit).performClick();
+        assertTrue(fill.isFinishing());
+        assertTrue(!QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistByQcFcId(fill.getIntent().getStringExtra("qc_fc_id")).get(0).getQc_fc_post_end_time().equals("NF"));
+    }
+
+    @Test
+    public void postChecklistsLeadToRaisingAMaverickTicket() {
+        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000003", "qc1pass"));
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_generate_maverick_ticket));
+        PostChecklistActivity posts = QcDriver.next(list, PostChecklistActivity.class);
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.tvNoPostChecklist).getVisibility());
+        posts.findViewById(R.id.fabGenerateMaverickTicket).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard opens again
+        Intent next = AppDriver.nextStarted(posts);
+        assertEquals(SelectLocationGenerateMaverickTicketActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("p_id"));
+    }
+}
