@@ -88,6 +88,7 @@ import com.dorrotia.realus_KRaheja.pending.PendingChecklistActivity;
 import com.dorrotia.realus_KRaheja.pending.PendingMaverickActivity;
 import com.dorrotia.realus_KRaheja.pending.PendingTicketActivity;
 import com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_questions.pre_on.QcQuestionActivity;
+import com.dorrotia.realus_KRaheja.qc.submitted_checklist.QcSubmittedChecklistActivity;
 import com.dorrotia.realus_KRaheja.se.ReadOnlyData.ReadOnlyActivity;
 import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketDetailsActivity;
 import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketsActivity;
@@ -490,6 +491,17 @@ public class QcProjectActivity extends AppCompatActivity {
         }
         if(item.getItemId() == R.id.action_user_manual) {
             startActivity(new Intent(context, UserMamualPdfActivity.class));
+        }
+        if (item.getItemId() == R.id.action_submitted_checklist) {
+            // the submitted list is per project: ask which one
+            final List<com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse> projects = projectsRepoNew.fetchAllProjects();
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < projects.size(); i++) {
+                names.add(projects.get(i).getName());
+            }
+            new MaterialDialog.Builder(context).title("Select Project").items(names)
+                    .itemsCallback((dialog, itemView, position, text) -> startActivity(new Intent(context, QcSubmittedChecklistActivity.class)
+                            .putExtra("p_id", String.valueOf(projects.get(position).getProjectId())))).show();
         }
 
         if (item.getItemId() == R.id.action_account) {

@@ -280,7 +280,7 @@ public class QcSubmittedPostFragment extends Fragment {
 
             item.setQc_user_id(qc_user_id);
             List<UsersEntity> qcUserList = usersRepo.fetchUsersByUId(qc_user_id);
-            item.setQc_name(qcUserList.get(0).getFull_name());
+            item.setQc_name(qcUserList.size() > 0 ? qcUserList.get(0).getFull_name() : "Sync data");
 
             String cl_id = qcFilledChecklistEntity.getCl_id();
             String l_id = qcFilledChecklistEntity.getL_id();

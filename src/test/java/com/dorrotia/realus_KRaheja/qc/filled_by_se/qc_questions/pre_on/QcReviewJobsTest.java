@@ -21,6 +21,7 @@ import com.dorrotia.realus_KRaheja.pending.PendingChecklistActivity;
 import com.dorrotia.realus_KRaheja.qc.QcDriver;
 import com.dorrotia.realus_KRaheja.qc.filled_by_se.QcFilledChecklistActivity;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.dorrotia.realus_KRaheja.qc.submitted_checklist.QcSubmittedChecklistActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,5 +103,14 @@ public class QcReviewJobsTest {
             assertEquals("Yes", qa.getQQc1Answer());
         }
         assertEquals("2", QcFetchChecklistMasterClassRepo.getInstance().fetchby_cliId_stage("1", "1").get(0).getCurrentQcLevel());
+
+        // QC home's menu → Submitted Checklists → Green Park: the review is listed under Pre
+        home2.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_submitted_checklist));
+        QcDriver.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
+        QcSubmittedChecklistActivity submitted = QcDriver.next(home2, QcSubmittedChecklistActivity.class);
+        RecyclerView rv = submitted.findViewById(R.id.rvSubmitted);
+        AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertTrue(((TextView) QcDriver.row(rv, 0).findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
     }
 }
