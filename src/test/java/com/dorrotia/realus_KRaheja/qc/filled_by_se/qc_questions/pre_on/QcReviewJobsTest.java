@@ -113,4 +113,70 @@ public class QcReviewJobsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(((TextView) QcDriver.row(rv, 0).findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
     }
+
+    @Test
+    public void aNoNeedsRemarkAndTicketThenFewerAnswersGoToHalfFilledAndResume() {
+        QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
+        QcQuestionActivity review = openReview(home, "1");
+        View q1 = QcDriver.row(review.findViewById(R.id.rvQcQuestions), 0);
+
+        // No opens the ticket dialog: an answer and an expected closure date are required
+        q1.findViewById(R.id.rbQcNo).performClick();
+        MaterialDialog ticket = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ok(ticket);
+        assertTrue(ticket.isShowing());
+        ((android.widget.EditText) ticket.findViewById(R.id.edtAnswer1)).setText("Re-mark the line");
+        ticket.findViewById(R.id.selectedDate).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 15);
+        picker.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        ok(ticket);
+        assertTrue(((RadioButton) q1.findViewById(R.id.rbQcNo)).isChecked());
+
+        // a No without remark is refused; with one it stores the answer with its ticket text and date and asks for photos
+        q1.findViewById(R.id.fabDone).performClick();
+        assertEquals("Remark cannot be empty", ((android.widget.EditText) q1.findViewById(R.id.edtRemark)).getError().toString());
+        ((android.widget.EditText) q1.findViewById(R.id.edtRemark)).setText("Line is off");
+        q1.findViewById(R.id.fabDone).performClick();
+        Intent camera = AppDriver.nextStarted(review);
+        assertEquals("com.dorrotia.realus_KRaheja.capture_image.CaptureImages", camera.getComponent().getClassName());
+        assertEquals("1", camera.getStringExtra("project_id"));
+        List<com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.QaList> rows =
+                com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.QaListRepo.getInstance().fetchqabyclid(1L);
+        assertEquals(1, rows.size());
+        assertEquals("No", rows.get(0).getQ_qc1_answer());
+        assertEquals("Line is off", rows.get(0).getQ_qc1_remark());
+        assertEquals("2030-01-15", rows.get(0).getExpected_closure_date());
+        assertEquals("Re-mark the line", rows.get(0).getTd_answer_by_qc());
+
+        // Done with one question open: Ok keeps it as a half-filled draft; logout is then refused
+        review.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_done));
+        ok(ShadowDialog.getLatestDialog());
+        assertTrue(review.isFinishing());
+        assertEquals(1, SeSubmitAnsRepo.getInstance().fetchPreFilledDataBySE().size());
+        Dialog before = ShadowDialog.getLatestDialog();
+        home.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_logout));
+        assertTrue(ShadowDialog.getLatestDialog() == before);
+
+        // the project's half-filled list resumes the draft with the No restored
+        QcDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
+        QcFilledChecklistActivity list = QcDriver.next(home, QcFilledChecklistActivity.class);
+        list.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_half_filled));
+        com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_half_filled.QcHalfFilledActivity drafts =
+                QcDriver.next(list, com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_half_filled.QcHalfFilledActivity.class);
+        QcDriver.row(drafts.findViewById(R.id.rvHalfFilledChecklist), 0).findViewById(R.id.llBack).performClick();
+        QcQuestionActivity resumed = QcDriver.next(drafts, QcQuestionActivity.class);
+        assertEquals(2, ((RecyclerView) resumed.findViewById(R.id.rvQcQuestions)).getAdapter().getItemCount());
+        View r1 = QcDriver.row(resumed.findViewById(R.id.rvQcQuestions), 0);
+        assertTrue(((RadioButton) r1.findViewById(R.id.rbQcNo)).isChecked());
+        assertEquals("Line is off", ((TextView) r1.findViewById(R.id.edtRemark)).getText().toString());
+
+        // Delete removes the draft and its answers
+        resumed.onBackPressed();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEUTRAL).performClick();
+        ok(ShadowDialog.getLatestDialog());
+        assertEquals(0, SeSubmitAnsRepo.getInstance().fetchallSeSubmitData().size());
+        assertEquals(0, com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.QaListRepo.getInstance().fetchqabyclid(1L).size());
+    }
 }
