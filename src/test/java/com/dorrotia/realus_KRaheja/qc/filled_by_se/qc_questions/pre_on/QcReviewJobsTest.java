@@ -112,6 +112,12 @@ public class QcReviewJobsTest {
         AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertTrue(((TextView) QcDriver.row(rv, 0).findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
+
+        // QC level 2 now reviews it and sees QC level 1's answer beside the SE's
+        QcQuestionActivity review2 = openReview(QcDriver.home("9000000004", "qc2pass"), "1");
+        View row2 = QcDriver.row(review2.findViewById(R.id.rvQcQuestions), 0);
+        assertTrue(((RadioButton) row2.findViewById(R.id.rbQcYeslvl1)).isChecked());
+        assertEquals("QC Level 2 Response", ((TextView) row2.findViewById(R.id.qcheadertext)).getText().toString());
     }
 
     @Test
