@@ -36,7 +36,7 @@ public class CheckQcUploadJobTest {
     /** QC home's sync first uploads the QC's stored ticket reply and photo re-upload request. */
     @Test
     public void syncUploadsStoredQcData() {
-        QcProjectActivity home = QcDriver.home();
+        QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         BaseRepo.getInstance().truncate(TicketFilledEntity.class);
         TicketFilledEntity reply = new TicketFilledEntity();
         reply.setT_id("1001");

@@ -52,7 +52,7 @@ public class GenerateMaverickTicketJobsTest {
 
     /** QC home → Blue Bay → "generate maverick ticket" menu → the location form. */
     private SelectLocationGenerateMaverickTicketActivity openForm() {
-        QcProjectActivity home = QcDriver.home();
+        QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         RecyclerView projects = home.findViewById(R.id.rvProjects);
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < projects.getChildCount(); i++) {
