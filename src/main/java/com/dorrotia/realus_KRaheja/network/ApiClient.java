@@ -31,6 +31,8 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(RealusApplication.getContext().getString(R.string.server_url) + "public/api/")
                     .client(client)
+                    // callbacks on the main thread, as Retrofit does on a device
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
                     .build()

@@ -77,8 +77,7 @@ public class PendingChecklistActivity extends AppCompatActivity {
     private TextView nodata;
 
     /**
-     * sendDataToServer fills these and doInBackground reads them. Each call appends entries with
-     * addAll rather than replacing the lists.
+     * sendDataToServer empties and fills these and doInBackground reads them.
      */
     public static List<String> imageNames = new ArrayList<>();
     public static List<String> imageNamesForChecklists = new ArrayList<>();
@@ -173,6 +172,8 @@ public class PendingChecklistActivity extends AppCompatActivity {
 
 
         List<UploadSeFilledChecklistModel> uploadSeFilledChecklistModelList = new ArrayList<>();
+        allImages.clear();
+        checklistImages.clear();
 
 
         if (isAll == null) {

@@ -746,8 +746,8 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                 // Discarding deletes the locally saved row that the done step
-                                // created for td_id, then closes the screen.
-                                filledMaverickTicketRepo.deleteTicketFilledWithId(td_id);
+                                // created for this ticket, then closes the screen.
+                                filledMaverickTicketRepo.deleteTicketFilledWithId(t_id);
                                 dialog.dismiss();
                                 finish();
                             }

@@ -90,7 +90,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.MyViewHold
         if(current.getTClosedAt()!=null){
             holder.status.setBackgroundResource(R.color.green);
         }
-        else if(current.getCurrentTierLevel().equals("4")){
+        else if(current.getCurrentTierLevel().equals(4)){
             holder.status.setBackgroundResource(R.color.red);
         }
         else {

@@ -330,7 +330,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
 
         context = this;
         // toolbar has no @BindView annotation, so it is looked up by hand after binding.
-        toolbar = findViewById(R.id.toolbarMain);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -2597,6 +2597,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                     .customView(R.layout.ticket_close_row, true)
                     .positiveText("Ok")
                     .negativeText("Cancel")
+                    .autoDismiss(false)
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -2608,6 +2609,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                             if (answer1.equals("")) {
                                 edtAnswer2.setError("Enter Reason To close the ticket");
                             } else {
+                                dialog.dismiss();
                                 new CloseTicket().execute();
 
                             }
@@ -2653,10 +2655,10 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                         .onPositive(new MaterialDialog.SingleButtonCallback() {
                             @Override
                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                                // Declining removes the reply row that done saved under td_id and
+                                // Declining removes this ticket's reply row that done saved and
                                 // closes the screen. The locally stored answer and remark for this
                                 // ticket are dropped.
-                                ticketFilledRepo.deleteTicketFilledWithId(td_id);
+                                ticketFilledRepoNew.deleteByTicketId(t_id);
                                 dialog.dismiss();
                                 finish();
                             }
