@@ -901,7 +901,7 @@ final class Store {
             qcs.add(qcFilledLegacy(fc, 2));
         }
         return obj("seFilledChecklistEntity", seFilledLegacy(fc), "seFCAnswersEntityList", seAnswersLegacy(fc, stage),
-                "qcFCAnswersEntityList", qcAnswers, "qcFilledChecklistEntities", qcs);
+                "qcFCAnswersEntityList", qcAnswers, "qcFCMasterEntity", qcs);
     }
 
     JsonObject qcSubmittedModel(JsonObject fc, String stage) {

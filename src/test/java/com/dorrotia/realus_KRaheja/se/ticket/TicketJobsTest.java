@@ -62,29 +62,29 @@ public class TicketJobsTest {
     }
 
     /** Logs in, opens the home and waits for its first sync. */
-    static ProjectActivity home(String mobile, String password) {
+    public static ProjectActivity home(String mobile, String password) {
         ProjectActivity home = Robolectric.buildActivity(ProjectActivity.class, AppDriver.logIn(mobile, password)).setup().get();
         waitSynced();
         return home;
     }
 
-    static void waitSynced() {
+    public static void waitSynced() {
         AppDriver.waitFor(() -> ShadowDialog.getLatestDialog() instanceof ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    static <T extends Activity> T open(Activity from, Class<T> cls) {
+    public static <T extends Activity> T open(Activity from, Class<T> cls) {
         Intent next = AppDriver.nextStarted(from);
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
     /** A click, then the main looper runs (ButterKnife ignores a second click in the same frame). */
-    static void click(android.view.View view) {
+    public static void click(android.view.View view) {
         view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    static void clickRow(RecyclerView rv, int position, int viewId) {
+    public static void clickRow(RecyclerView rv, int position, int viewId) {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 3000);
         android.view.View row = rv.findViewHolderForAdapterPosition(position).itemView;
@@ -92,7 +92,7 @@ public class TicketJobsTest {
     }
 
     /** Takes one photo in CaptureImages through the camera and submits it. */
-    static void takePhoto(CaptureImages capture) throws Exception {
+    public static void takePhoto(CaptureImages capture) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(capture.findViewById(R.id.fabAddPhoto));
@@ -185,5 +185,12 @@ public class TicketJobsTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(0, TicketFilledRepoNew.getInstance().fetchAllTicketFilled().size());
         assertTrue(details.isFinishing());
+    }
+
+    @Test
+    public void ticketDetailsNewStaysDeclaredAndOpens() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDetailsActivityNew.class);
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).size() == 1);
+        assertTrue(Robolectric.buildActivity(TicketDetailsActivityNew.class, intent).setup().get().getWindow().getDecorView().isShown());
     }
 }
