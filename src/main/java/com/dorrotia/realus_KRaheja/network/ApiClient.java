@@ -31,7 +31,7 @@ public class ApiClient {
             apiService = new Retrofit.Builder()
                     .baseUrl(RealusApplication.getContext().getString(R.string.server_url) + "public/api/")
                     .client(client)
-                    // callbacks on the main thread, as Retrofit does on a device
+                    // callbacks on the main thread, as on a device (Robolectric is not detected as Android)
                     .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setLenient().create()))
