@@ -9,11 +9,13 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
+import com.dorrotia.realus_KRaheja.capture_image.CaptureImages;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.FilledMaverickTicketRepo;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.GeneratedMaverickTicketRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsRepoNew;
@@ -58,6 +60,30 @@ public final class SeDriver {
                 .putExtra("cl_id", clId).putExtra("l_id", lId).putExtra("stage_id", "Checklist Not Started")
                 .putExtra("worker_id", "1").putExtra("drawing_no", "DRG-7");
         return Robolectric.buildActivity(QuestionsActivity.class, intent).setup().get();
+    }
+
+    /** Fills Brickwork (checklist 1) at location lId: a "No" with remark and photo, a value, then the submit with its photo. */
+    public static void fillBrickwork(String lId) throws Exception {
+        QuestionsActivity questions = questions("1", lId);
+        RecyclerView rows = questions.findViewById(R.id.rvQuestions);
+        View yesNo = row(rows, 0);
+        click(yesNo.findViewById(R.id.no));
+        ((EditText) yesNo.findViewById(R.id.etRemark)).setText("Line not marked");
+        click(yesNo.findViewById(R.id.btnDone));
+        photograph(AppDriver.nextStarted(questions));
+        View input = row(rows, 1);
+        ((EditText) input.findViewById(R.id.etInput)).setText("4");
+        click(input.findViewById(R.id.btnDone));
+        click(questions.findViewById(R.id.rlSubmit));
+        photograph(AppDriver.nextStarted(questions));
+    }
+
+    /** Takes one photo in the CaptureImages screen the intent opens and submits it. */
+    public static void photograph(Intent capture) throws Exception {
+        CaptureImages images = Robolectric.buildActivity(CaptureImages.class, capture).setup().get();
+        dialog().onItemSelected(dialog(), new View(images), 0, "Camera", false);
+        takePhoto(images, AppDriver.nextStarted(images));
+        click(images.findViewById(R.id.submit));
     }
 
     /** The view of a list row, laid out. */

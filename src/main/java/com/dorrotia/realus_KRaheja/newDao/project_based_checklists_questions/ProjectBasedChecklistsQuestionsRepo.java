@@ -83,6 +83,10 @@ public class ProjectBasedChecklistsQuestionsRepo extends BaseRepo {
             return new ArrayList<>();
     }
 
+    public List<ProjectBasedChecklistsQuestionsEntity> fetchQuestionByQId(String QId) {
+        return dao.queryBuilder().where(ProjectBasedChecklistsQuestionsEntityDao.Properties.QuestionId.eq(QId)).list();
+    }
+
     /**
      * Removes every stored question.
      */

@@ -47,7 +47,7 @@ public class MaverickJobsTest {
         FilledMaverickTicketRepo.getInstance().deleteAll();
     }
 
-    static MaverickTicketDetailsActivity openMaverick(Activity home) {
+    public static MaverickTicketDetailsActivity openMaverick(Activity home) {
         shadowOf(home).clickMenuItem(R.id.action_show_maverick_tickets);
         MaverickTicketsActivity list = open(home, MaverickTicketsActivity.class);
         RecyclerView rv = list.findViewById(R.id.rvMaverickTickets);

@@ -1,20 +1,15 @@
 package com.dorrotia.realus_KRaheja.se.pending_upload;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.widget.EditText;
 
-import com.afollestad.materialdialogs.DialogAction;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
-import com.dorrotia.realus_KRaheja.capture_image.CaptureImages;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistMasterClassRepo;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistQAListRepo;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.QaListRepo;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.SeSubmitAnsRepo;
 import com.dorrotia.realus_KRaheja.se.SeDriver;
-import com.dorrotia.realus_KRaheja.se.checklist_filling.questions.QuestionsActivity;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
 
 import org.junit.Rule;
@@ -31,7 +26,6 @@ import server.StandInServer;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import static com.dorrotia.realus_KRaheja.se.SeDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,30 +40,11 @@ public class PendingUploadJobsTest {
 
     /** Fills Brickwork at Flat 101 (a \"No\" with its photo, and the closing photo); returns the pending-uploads screen opened from the home menu. */
     private PendingUploadActivity filledAndPending(ProjectActivity home) throws Exception {
-        QuestionsActivity questions = SeDriver.questions("1", "1");
-        RecyclerView rows = questions.findViewById(R.id.rvQuestions);
-        View yesNo = SeDriver.row(rows, 0);
-        click(yesNo.findViewById(R.id.no));
-        ((EditText) yesNo.findViewById(R.id.etRemark)).setText("Line not marked");
-        click(yesNo.findViewById(R.id.btnDone));
-        photograph(AppDriver.nextStarted(questions));
-        View input = SeDriver.row(rows, 1);
-        ((EditText) input.findViewById(R.id.etInput)).setText("4");
-        click(input.findViewById(R.id.btnDone));
-        click(questions.findViewById(R.id.rlSubmit));
-        photograph(AppDriver.nextStarted(questions));
-
+        SeDriver.fillBrickwork("1");
         shadowOf(home).clickMenuItem(R.id.action_pending_upload);
         PendingUploadActivity pending = Robolectric.buildActivity(PendingUploadActivity.class, AppDriver.nextStarted(home)).setup().get();
         assertEquals(1, ((RecyclerView) pending.findViewById(R.id.rvPendingUpload)).getAdapter().getItemCount());
         return pending;
-    }
-
-    private static void photograph(android.content.Intent capture) throws Exception {
-        CaptureImages images = Robolectric.buildActivity(CaptureImages.class, capture).setup().get();
-        SeDriver.dialog().onItemSelected(SeDriver.dialog(), new View(images), 0, "Camera", false);
-        SeDriver.takePhoto(images, AppDriver.nextStarted(images));
-        click(images.findViewById(R.id.submit));
     }
 
     @Test

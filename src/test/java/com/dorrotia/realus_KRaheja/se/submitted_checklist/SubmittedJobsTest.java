@@ -1,6 +1,8 @@
 package com.dorrotia.realus_KRaheja.se.submitted_checklist;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
@@ -8,6 +10,7 @@ import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
 import com.dorrotia.realus_KRaheja.dao.base.BaseRepo;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse;
+import com.dorrotia.realus_KRaheja.se.SeDriver;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.submitted_details.SeSubmittedDetailsActivity;
 
@@ -22,7 +25,6 @@ import static com.dorrotia.realus_KRaheja.se.ticket.TicketJobsTest.clickRow;
 import static com.dorrotia.realus_KRaheja.se.ticket.TicketJobsTest.home;
 import static com.dorrotia.realus_KRaheja.se.ticket.TicketJobsTest.open;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** SE submitted checklists: the home's menu, the Pre tab's rows, a row's answers. */
@@ -47,12 +49,16 @@ public class SubmittedJobsTest {
         RecyclerView rv = submitted.findViewById(R.id.rvSubmitted);
         AppDriver.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         clickRow(rv, 0, R.id.llBack);
-        // The details screen reads question texts from the legacy question table, which only the
-        // management sync fills (left open in the report); here the answers it is given are checked.
-        android.content.Intent next = AppDriver.nextStarted(submitted);
-        assertEquals(SeSubmittedDetailsActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("se", next.getStringExtra("came_from"));
-        assertTrue(next.getStringExtra("seAnswer").contains("se_a_answer"));
-        assertTrue(next.getStringExtra("qcAnswer").startsWith("["));
+        SeSubmittedDetailsActivity details = open(submitted, SeSubmittedDetailsActivity.class);
+        View row = SeDriver.row((RecyclerView) details.findViewById(R.id.rvSubmittedDetails), 0);
+        assertEquals("Q:- Is the line and level marked?", text(row, R.id.tvSeQuestion));
+        assertEquals("Pre", text(row, R.id.tvStage));
+        assertEquals("Ans:- Yes", text(row, R.id.tvSeAnswer));
+        assertEquals("Ans:- No", text(row, R.id.tvQcAnswer));
+        assertEquals("Remark:- Line is off by 10 mm", text(row, R.id.tvQcRemark));
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

@@ -25,6 +25,10 @@ import com.dorrotia.realus_KRaheja.dao.base.BaseRepo;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse;
 import com.dorrotia.realus_KRaheja.newDao.Tickets.TicketFilledRepoNew;
 import com.dorrotia.realus_KRaheja.pending.PendingTicketActivity;
+import com.dorrotia.realus_KRaheja.qc.QcDriver;
+import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketDetailsActivity;
+import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickJobsTest;
+import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
 
 import org.junit.Before;
@@ -38,11 +42,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import server.Stored;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -126,6 +133,7 @@ public class TicketJobsTest {
         TicketDetailsAtivity details = open(list, TicketDetailsAtivity.class);
         assertEquals("Is the line and level marked?", ((TextView) details.findViewById(R.id.tvQuestion)).getText().toString());
         assertEquals("Line is off by 10 mm", ((TextView) details.findViewById(R.id.tvRemark1)).getText().toString());
+        assertFalse(shadowOf(details).getOptionsMenu().findItem(R.id.action_close_ticket).isVisible());
     }
 
     static TicketDetailsAtivity openTicket(Activity home) {
@@ -185,6 +193,34 @@ public class TicketJobsTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(0, TicketFilledRepoNew.getInstance().fetchAllTicketFilled().size());
         assertTrue(details.isFinishing());
+    }
+
+    /** QC closes a ticket from its home's ticket list: an empty reason is refused, a reason closes it on the server. */
+    @Test
+    public void qcClosesTicketWithReasonOnly() throws Exception {
+        QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
+        TicketDetailsAtivity details = openTicket(home);
+        shadowOf(details).clickMenuItem(R.id.action_close_ticket);
+        MaterialDialog close = (MaterialDialog) ShadowDialog.getLatestDialog();
+        close.getActionButton(DialogAction.POSITIVE).performClick();
+        EditText reason = (EditText) close.findViewById(R.id.edtAnswer1);
+        assertEquals("Enter Reason To close the ticket", reason.getError().toString());
+        assertTrue(close.isShowing());
+        reason.setText("Duplicate of a closed ticket");
+        close.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.waitFor(details::isFinishing);
+        assertEquals("Ticket Closed successfully", ShadowToast.getTextOfLatestToast());
+        assertEquals("Duplicate of a closed ticket", Stored.ticket(server.server, 1001, "t_direct_closed_reason"));
+        assertTrue(Stored.ticket(server.server, 1001, "t_closed_at") != null);
+
+        // A maverick ticket closes the same way (same dialog, same CancelTicketUrl form).
+        MaverickTicketDetailsActivity maverick = MaverickJobsTest.openMaverick(home);
+        shadowOf(maverick).clickMenuItem(R.id.action_close_ticket);
+        close = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) close.findViewById(R.id.edtAnswer1)).setText("Cleared before review");
+        close.getActionButton(DialogAction.POSITIVE).performClick();
+        AppDriver.waitFor(maverick::isFinishing);
+        assertEquals("Cleared before review", Stored.ticket(server.server, 5001, "t_direct_closed_reason"));
     }
 
     @Test

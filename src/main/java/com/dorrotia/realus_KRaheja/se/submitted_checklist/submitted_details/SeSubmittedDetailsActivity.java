@@ -16,9 +16,9 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
-import com.dorrotia.realus_KRaheja.dao.question.QuestionEntity;
-import com.dorrotia.realus_KRaheja.dao.question.QuestionRepo;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEntity;
+import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsEntity;
+import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsRepo;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class SeSubmittedDetailsActivity extends AppCompatActivity {
     Context context;
     SeSubmittedDetailsAdapter adapter;
 
-    QuestionRepo questionRepo;
+    ProjectBasedChecklistsQuestionsRepo questionRepo;
     String came_from;
 
     @Override
@@ -68,7 +68,7 @@ public class SeSubmittedDetailsActivity extends AppCompatActivity {
         // getData compares came_from with the post fragment string, so this extra must be present.
         came_from=intent.getStringExtra("came_from");
 
-        questionRepo=QuestionRepo.getInstance();
+        questionRepo=ProjectBasedChecklistsQuestionsRepo.getInstance();
 
         Gson gson=new Gson();
         Type seType=new TypeToken<List<SeFCAnswersEntity>>(){}.getType();
@@ -122,15 +122,15 @@ public class SeSubmittedDetailsActivity extends AppCompatActivity {
 
             // At least one stored question is required for every answered q_id; only the first one
             // is used.
-            List<QuestionEntity> questionEntities= questionRepo.fetchQuestionByQId(fcAnswersEntity.getQ_id());
-            model.setQuestion(questionEntities.get(0).getQ_question());
+            List<ProjectBasedChecklistsQuestionsEntity> questionEntities= questionRepo.fetchQuestionByQId(fcAnswersEntity.getQ_id());
+            model.setQuestion(questionEntities.get(0).getQuestion());
 
-            String stage=questionEntities.get(0).getQ_stage();
-            // Stage "0" maps to "Pre" and "1" to "On". Any other stage leaves the label null here.
-            if (stage.equals("0")) {//pre question
+            String stage=questionEntities.get(0).getStage();
+            // Stage "pre" maps to "Pre" and "on" to "On". Any other stage leaves the label null here.
+            if (stage.equals("pre")) {//pre question
                 model.setQuestionStage("Pre");
 
-            } else if (stage.equals("1")) {//on Question
+            } else if (stage.equals("on")) {//on Question
                 model.setQuestionStage("On");
 
             }
@@ -161,13 +161,13 @@ public class SeSubmittedDetailsActivity extends AppCompatActivity {
                 model.setQcFCAnswersEntity(qcFCAnswersEntities.get(i));
 
                 String q_id=qcFCAnswersEntities.get(i).getQ_id();
-                List<QuestionEntity> questionEntities=questionRepo.fetchQuestionByQId(q_id);
-                model.setQuestion(questionEntities.get(0).getQ_question());
+                List<ProjectBasedChecklistsQuestionsEntity> questionEntities=questionRepo.fetchQuestionByQId(q_id);
+                model.setQuestion(questionEntities.get(0).getQuestion());
 
-                String stage=questionEntities.get(0).getQ_stage();
+                String stage=questionEntities.get(0).getStage();
                 model.setSeFCAnswersEntity(null);
                 model.setQcFCAnswersEntity(qcFCAnswersEntities.get(i));
-                if(stage.equals("2")){//post question
+                if(stage.equals("post")){//post question
                     model.setQuestionStage("Post");
                     models.add(model);
                 }
