@@ -37,10 +37,13 @@ public class PushJobsTest {
 
     /** Delivers a message as the system does and returns the intent its notification opens. */
     private static Intent deliver(Map<String, String> data) {
-        Robolectric.setupService(messagingService.class).onMessageReceived(new RemoteMessage(data));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // Notifications have random ids and the shadow keeps them unordered, so only this one is left to find.
+        nm.cancelAll();
+        Robolectric.setupService(messagingService.class).onMessageReceived(new RemoteMessage(data));
         List<Notification> all = shadowOf(nm).getAllNotifications();
-        Notification n = all.get(all.size() - 1);
+        assertEquals(1, all.size());
+        Notification n = all.get(0);
         assertEquals(data.get("title"), shadowOf(n).getContentTitle().toString());
         return shadowOf(n.contentIntent).getSavedIntent();
     }
