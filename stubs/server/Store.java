@@ -791,13 +791,28 @@ final class Store {
                 "mtd_q2_answer", "NF", "mtd_q3_answer", "NF");
     }
 
-    /** "masters XCX details" for normal tickets. */
+    /**
+     * "masters XCX details" for normal tickets. The old screens keep one message a tier: tier 0 is the SE's
+     * checked answer, then QC and SE take turns (1, 2, ...); t_tier is the last one. Photos are JSON lists.
+     */
     String ticketsLegacy(List<JsonObject> list) {
         JsonArray m = new JsonArray(), d = new JsonArray();
         for (JsonObject t : list) {
-            m.add(ticketMasterLegacy(t));
-            for (JsonElement e : arr(t, "details")) {
-                d.add(ticketDetailLegacy(t, e.getAsJsonObject()));
+            JsonArray ds = arr(t, "details");
+            m.add(merge(ticketMasterLegacy(t), obj("t_tier", String.valueOf(ds.size()))));
+            JsonObject qa = null;
+            for (JsonElement e : arr(fc(n(t, "filled_checklist_id")), "qa_list")) {
+                if (n(e.getAsJsonObject(), "q_id") == n(t, "q_id")) {
+                    qa = e.getAsJsonObject();
+                }
+            }
+            long se = n(fc(n(t, "filled_checklist_id")), "created_by");
+            d.add(oldTier(obj("td_id", -n(t, "ticket_id"), "t_id", s(t, "ticket_id"), "q_id", s(t, "q_id"),
+                    "td_answer", or(s(qa, "q_se_answer"), "NF"), "td_photo", or(s(qa, "q_se_photos"), "NF"),
+                    "td_remark", or(s(qa, "q_se_remark"), "NF"), "td_time", s(qa, "end_datetime"), "user_id", String.valueOf(se),
+                    "user_type", role(se), "td_ans_1", "NF", "td_ans_2", "NF", "td_ans_3", "NF"), "td_", 0));
+            for (int i = 0; i < ds.size(); i++) {
+                d.add(oldTier(ticketDetailLegacy(t, ds.get(i).getAsJsonObject()), "td_", i + 1));
             }
         }
         return m + "XCX" + d;
@@ -806,12 +821,28 @@ final class Store {
     String mavericksLegacy(List<JsonObject> list) {
         JsonArray m = new JsonArray(), d = new JsonArray();
         for (JsonObject t : list) {
-            m.add(maverickMasterLegacy(t));
-            for (JsonElement e : arr(t, "details")) {
-                d.add(maverickDetailLegacy(t, e.getAsJsonObject()));
+            JsonArray ds = arr(t, "details");
+            m.add(merge(maverickMasterLegacy(t), obj("mt_tier", String.valueOf(ds.size()))));
+            for (int i = 0; i < ds.size(); i++) {
+                d.add(oldTier(maverickDetailLegacy(t, ds.get(i).getAsJsonObject()), "mtd_", i + 1));
             }
         }
         return m + "XCX" + d;
+    }
+
+    private static JsonObject merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            into.add(e.getKey(), e.getValue());
+        }
+        return into;
+    }
+
+    /** A detail row as the old screens read it: its own tier, a lower-case answer, photos as a JSON list. */
+    private static JsonObject oldTier(JsonObject row, String p, int tier) {
+        put(row, p + "tier", String.valueOf(tier));
+        put(row, p + "answer", s(row, p + "answer").toLowerCase());
+        put(row, p + "photo", "NF".equals(s(row, p + "photo")) ? "[]" : s(row, p + "photo"));
+        return row;
     }
 
     private String stageCode(String stage) {

@@ -34,6 +34,7 @@ import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.dorrotia.realus_KRaheja.dao.generated_maverick_ticket.GeneratedMaverickTicketRepo;
 import com.dorrotia.realus_KRaheja.dao.project.ProjectsRepo;
+import com.dorrotia.realus_KRaheja.dao.maverick_ticket_filled.MaverickTicketFilledRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersRepo;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledRepo;
@@ -385,7 +386,9 @@ public class CaptureImages extends AppCompatActivity
                         ShowSnackbar.showSnackBar(submit, "Please submit at least one image");
                     } else
                     {
-                        ticketFilledRepoNew.updateTicketFilledImage(td_id, new Gson().toJson(imagesAdapter.getSelectedImages()));
+                        // QcTicketDetailsActivity passes no ticket_id: its reply is a row of the old table
+                        if (ticket_id == null) ticketFilledRepo.updateTicketFilledImage(td_id, new Gson().toJson(imagesAdapter.getSelectedImages()));
+                        else ticketFilledRepoNew.updateTicketFilledImage(td_id, new Gson().toJson(imagesAdapter.getSelectedImages()));
 
                         finish();
                     }
@@ -451,6 +454,8 @@ public class CaptureImages extends AppCompatActivity
                 {
                     // This branch has no at-least-one check, so an empty list is stored as "[]".
                     maverickTicketFilledRepo.updateTicketFilledImage(td_id, new Gson().toJson(imagesAdapter.getSelectedImages()));
+                    // QcMaverickTicketDetails' reply is a row of the old table, passed as mtd_id
+                    MaverickTicketFilledRepo.getInstance().updateMaverickTicketFilledImage(mtd_id, new Gson().toJson(imagesAdapter.getSelectedImages()));
 
                     finish();
                 } else if (came_from.equals(getString(R.string.management_generate_maverick_click_image)))

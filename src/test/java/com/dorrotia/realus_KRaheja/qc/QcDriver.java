@@ -10,6 +10,7 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.capture_image.CaptureImages;
@@ -26,6 +27,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +70,15 @@ public final class QcDriver {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CaptureImages capture = Robolectric.buildActivity(CaptureImages.class, captureIntent).setup().get();
-        ShadowActivity.IntentForResult camera = shadowOf(capture).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult camera;
+        do { // skips screens started before (startActivity is recorded as a request for a result too)
+            camera = shadowOf(capture).getNextStartedActivityForResult();
+        } while (camera != null && camera.intent.getComponent() != null);
+        if (camera == null) {
+            // a project with gallery access asks camera or gallery first
+            row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
+            camera = shadowOf(capture).getNextStartedActivityForResult();
+        }
         Uri out = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -73,5 +87,15 @@ public final class QcDriver {
         }
         shadowOf(capture).receiveResult(camera.intent, Activity.RESULT_OK, new Intent());
         capture.findViewById(R.id.submit).performClick();
+    }
+
+    /** Posts a form to one of the stand-in server's legacy URLs (as another user's device would) and returns the reply. */
+    public static String legacy(String name, String... keyValues) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            form.add(keyValues[i], keyValues[i + 1]);
+        }
+        Request request = new Request.Builder().url("http://127.0.0.1:8089/legacy/" + name).post(form.build()).build();
+        return new OkHttpClient().newCall(request).execute().body().string();
     }
 }

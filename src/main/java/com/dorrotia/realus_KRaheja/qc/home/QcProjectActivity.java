@@ -90,6 +90,8 @@ import com.dorrotia.realus_KRaheja.pending.PendingTicketActivity;
 import com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_questions.pre_on.QcQuestionActivity;
 import com.dorrotia.realus_KRaheja.qc.CheckQcUpload;
 import com.dorrotia.realus_KRaheja.qc.submitted_checklist.QcSubmittedChecklistActivity;
+import com.dorrotia.realus_KRaheja.qc.qc_ticket.QcTicketActivity;
+import com.dorrotia.realus_KRaheja.qc.qc_maverick_ticket.show_maverick_ticket.QcMaverickTicketActivity;
 import com.dorrotia.realus_KRaheja.se.ReadOnlyData.ReadOnlyActivity;
 import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketDetailsActivity;
 import com.dorrotia.realus_KRaheja.se.maverick_ticket.MaverickTicketsActivity;
@@ -490,6 +492,12 @@ public class QcProjectActivity extends AppCompatActivity {
 
         if(item.getItemId() == R.id.action_show_maverick_tickets) {
             startActivity(new Intent(context, MaverickTicketsActivity.class));
+        }
+        if (item.getItemId() == R.id.action_qc_tickets) {
+            startActivity(new Intent(context, QcTicketActivity.class));
+        }
+        if (item.getItemId() == R.id.action_qc_maverick_tickets) {
+            startActivity(new Intent(context, QcMaverickTicketActivity.class));
         }
         if(item.getItemId() == R.id.action_user_manual) {
             startActivity(new Intent(context, UserMamualPdfActivity.class));

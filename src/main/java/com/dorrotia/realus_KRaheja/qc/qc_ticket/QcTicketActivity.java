@@ -78,7 +78,7 @@ public class QcTicketActivity extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // This choice uses only what is already stored locally. No request is made here.
+        // This choice uses only what is already stored locally; the fetch below then refreshes it.
         if(ticketMasterRepo.countTicketMaster() > 0){
             setAdapter();
         }else{
@@ -88,11 +88,13 @@ public class QcTicketActivity extends AppCompatActivity {
 
         rvTickets.setHasFixedSize(true);
         rvTickets.setLayoutManager(new LinearLayoutManager(context));
+        new FetchAllTickets().execute();
     }
 
     private void setAdapter() {
         rvTickets.setVisibility(View.VISIBLE);
         tvNoTickets.setVisibility(View.GONE);
+        rvTickets.setAdapter(new QcTicketAdapter(context, ticketMasterRepo.fetchTicketMasterList()));
     }
 
     @Override

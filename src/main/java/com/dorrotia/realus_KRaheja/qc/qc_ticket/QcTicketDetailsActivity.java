@@ -43,8 +43,8 @@ import com.dorrotia.realus_KRaheja.dao.ticket_details.TicketDetailsRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledEntity;
 import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_master.TicketMasterRepo;
-import com.dorrotia.realus_KRaheja.dao.users.UsersEntity;
-import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUserRepoNew;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUsersResponse;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.se.ticket.TicketDetailsImageAdapter;
 import com.dorrotia.realus_KRaheja.utils.Current;
@@ -132,7 +132,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
     TicketDetailsRepo ticketDetailsRepo;
     TicketMasterRepo ticketMasterRepo;
     TicketFilledRepo ticketFilledRepo;
-    UsersRepo usersRepo;
+    AllUserRepoNew usersRepo;
     Context context;
     Toolbar toolbar;
     String td_id;
@@ -157,7 +157,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
         ticketDetailsRepo = TicketDetailsRepo.getInstance();
         ticketMasterRepo = TicketMasterRepo.getInstance();
         ticketFilledRepo = TicketFilledRepo.getInstance();
-        usersRepo = UsersRepo.getInstance();
+        usersRepo = AllUserRepoNew.getInstance();
         t_id = "NF";           //ticket id
         t_tier = "NF";         //ticket tier
 
@@ -398,26 +398,25 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                 imgRecyclerView.setAdapter(new TicketDetailsImageAdapter(imagepath));
             }
             // Even rows hold site engineer entries and odd rows hold quality engineer entries. The
-            // first user matching user_id supplies the name, so that user must exist in the local
-            // users table.
+            // first user matching user_id supplies the name, from the users table that QC's sync fills.
             switch (i) {
                 case 0:
                 case 2:
                 case 4:
                 case 6:
                     TextView tvSename = findViewById(getResources().getIdentifier("tvSeName" + i, "id", getPackageName()));
-                    List<UsersEntity> usersEntity1 = usersRepo.fetchUsersByUId(ticketDetails.getUser_id());
+                    List<AllUsersResponse> usersEntity1 = usersRepo.fetchUsersByUId(ticketDetails.getUser_id());
                     tvSename.setText(getString(R.string.site_engineer) + " " +
-                            usersEntity1.get(0).getFull_name());
+                            usersEntity1.get(0).getName());
                     break;
                 case 1:
                 case 3:
                 case 5:
                 case 7:
                     TextView tvQcname = findViewById(getResources().getIdentifier("tvQcName" + i, "id", getPackageName()));
-                    List<UsersEntity> usersEntity2 = usersRepo.fetchUsersByUId(ticketDetails.getUser_id());
+                    List<AllUsersResponse> usersEntity2 = usersRepo.fetchUsersByUId(ticketDetails.getUser_id());
                     tvQcname.setText(getString(R.string.quality_engineer) + " " +
-                            usersEntity2.get(0).getFull_name());
+                            usersEntity2.get(0).getName());
                     break;
             }
 

@@ -88,15 +88,13 @@ public class QcMaverickTicketActivity extends AppCompatActivity {
         }
         rvMaverickTickets.setHasFixedSize(true);
         rvMaverickTickets.setLayoutManager(new LinearLayoutManager(context));
-
+        new FetchAllMaverickTickets().execute();
     }
 
-    /**
-     * Only toggles visibility; no adapter is assigned here.
-     */
     private void setAdapter() {
         rvMaverickTickets.setVisibility(View.VISIBLE);
         tvNoMaverickTickets.setVisibility(View.GONE);
+        rvMaverickTickets.setAdapter(new QcMaverickTicketAdapter(context, maverickTicketMasterRepo.fetchMaverickTicketMasterList()));
     }
 
     @Override

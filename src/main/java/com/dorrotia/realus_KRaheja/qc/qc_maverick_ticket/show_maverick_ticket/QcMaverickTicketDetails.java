@@ -44,8 +44,7 @@ import com.dorrotia.realus_KRaheja.dao.maverick_ticket_filled.MaverickTicketFill
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_filled.MaverickTicketFilledRepo;
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_master.MaverickTicketMasterEntity;
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_master.MaverickTicketMasterRepo;
-import com.dorrotia.realus_KRaheja.dao.users.UsersEntity;
-import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUserRepoNew;
 import com.dorrotia.realus_KRaheja.login.LoginActivity;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.se.ticket.TicketDetailsImageAdapter;
@@ -91,7 +90,7 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
     MaverickTicketMasterRepo maverickTicketMasterRepo;
     MaverickTicketFilledRepo maverickTicketFilledRepo;
     MaverickTicketDetailsRepo maverickTicketDetailsRepo;
-    UsersRepo usersRepo;
+    AllUserRepoNew usersRepo;
     @BindView(R.id.tvTier1)
     TextView tvTier1;
     @BindView(R.id.tvTier2)
@@ -155,7 +154,7 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
         maverickTicketDetailsRepo = MaverickTicketDetailsRepo.getInstance();
         maverickTicketFilledRepo = MaverickTicketFilledRepo.getInstance();
         maverickTicketMasterRepo = MaverickTicketMasterRepo.getInstance();
-        usersRepo = UsersRepo.getInstance();
+        usersRepo = AllUserRepoNew.getInstance();
         toolbar = (Toolbar) findViewById(R.id.app_bar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar()!=null)
@@ -485,26 +484,26 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
             // Tier 1 is labelled by the author's user_type, and a type not listed leaves
             // tvTier1Name unchanged. Even tiers are labelled with the site_engineer string and
             // tiers 3, 5 and 7 with the quality_engineer string. Every branch needs the user's row
-            // in the local users table, since get(0) is taken. onCreate never passes 0.
+            // in the users table QC's sync fills, since get(0) is taken. onCreate never passes 0.
             switch (tier)
             {
                 case 1:
                     switch (maverickTicketDetailsEntity.getUser_type())
                     {
                         case "3":
-                            tvTier1Name.setText(context.getString(R.string.quality_engineer)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                            tvTier1Name.setText(context.getString(R.string.quality_engineer)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                             break;
                         case "7":
-                            tvTier1Name.setText(context.getString(R.string.quality_head)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                            tvTier1Name.setText(context.getString(R.string.quality_head)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                             break;
                         case "6":
-                            tvTier1Name.setText(context.getString(R.string.management)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                            tvTier1Name.setText(context.getString(R.string.management)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                             break;
                         case "4":
-                            tvTier1Name.setText(context.getString(R.string.project_manager)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                            tvTier1Name.setText(context.getString(R.string.project_manager)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                             break;
                         case "5":
-                            tvTier1Name.setText(context.getString(R.string.general_manager)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                            tvTier1Name.setText(context.getString(R.string.general_manager)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                             break;
                     }
                     break;
@@ -513,13 +512,13 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
                     case 4:
                         case 6:
                     TextView tvSeName = (TextView) findViewById(getResources().getIdentifier("tvSeName"+tier, "id", getPackageName()));
-                    tvSeName.setText(context.getString(R.string.site_engineer)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                    tvSeName.setText(context.getString(R.string.site_engineer)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                     break;
                 case 3:
                     case 5:
                         case 7:
                     TextView tvQcName = (TextView) findViewById(getResources().getIdentifier("tvQcName"+tier, "id", getPackageName()));
-                    tvQcName.setText(context.getString(R.string.quality_engineer)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getFull_name());
+                    tvQcName.setText(context.getString(R.string.quality_engineer)+" "+usersRepo.fetchUsersByUId(maverickTicketDetailsEntity.getUser_id()).get(0).getName());
                     break;
             }
             // Only odd tiers have the three follow-up question rows. Question text comes from
