@@ -799,7 +799,8 @@ final class Store {
         JsonArray m = new JsonArray(), d = new JsonArray();
         for (JsonObject t : list) {
             JsonArray ds = arr(t, "details");
-            m.add(merge(ticketMasterLegacy(t), obj("t_tier", String.valueOf(ds.size()))));
+            m.add(ticketMasterLegacy(t));
+            put(m.get(m.size() - 1).getAsJsonObject(), "t_tier", String.valueOf(ds.size()));
             JsonObject qa = null;
             for (JsonElement e : arr(fc(n(t, "filled_checklist_id")), "qa_list")) {
                 if (n(e.getAsJsonObject(), "q_id") == n(t, "q_id")) {
@@ -822,19 +823,13 @@ final class Store {
         JsonArray m = new JsonArray(), d = new JsonArray();
         for (JsonObject t : list) {
             JsonArray ds = arr(t, "details");
-            m.add(merge(maverickMasterLegacy(t), obj("mt_tier", String.valueOf(ds.size()))));
+            m.add(maverickMasterLegacy(t));
+            put(m.get(m.size() - 1).getAsJsonObject(), "mt_tier", String.valueOf(ds.size()));
             for (int i = 0; i < ds.size(); i++) {
                 d.add(oldTier(maverickDetailLegacy(t, ds.get(i).getAsJsonObject()), "mtd_", i + 1));
             }
         }
         return m + "XCX" + d;
-    }
-
-    private static JsonObject merge(JsonObject into, JsonObject from) {
-        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
-            into.add(e.getKey(), e.getValue());
-        }
-        return into;
     }
 
     /** A detail row as the old screens read it: its own tier, a lower-case answer, photos as a JSON list. */

@@ -16,6 +16,7 @@ import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_master.TicketMasterRepo;
 import com.dorrotia.realus_KRaheja.qc.QcDriver;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
@@ -95,7 +96,7 @@ public class QcTicketJobsTest {
         AppDriver.waitFor(() -> TicketFilledRepo.getInstance().fetchTicketFilledCount() == 0);
         String tickets = QcDriver.legacy("fetchAllQcTickets", "user_id", "3");
         assertTrue(tickets, tickets.contains("\"td_remark\":\"Still 4 mm off\""));
-        assertTrue(tickets, tickets.contains("\"td_photo\":" + new com.google.gson.Gson().toJson(reply.getTd_photo())));
+        assertTrue(tickets, tickets.contains("\"td_photo\":" + new Gson().toJson(reply.getTd_photo())));
         assertTrue(tickets, tickets.contains("\"t_tier\":\"3\""));
     }
 

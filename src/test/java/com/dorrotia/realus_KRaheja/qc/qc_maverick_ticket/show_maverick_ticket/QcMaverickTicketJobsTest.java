@@ -17,6 +17,7 @@ import com.dorrotia.realus_KRaheja.dao.maverick_ticket_master.MaverickTicketMast
 import com.dorrotia.realus_KRaheja.login.LoginActivity;
 import com.dorrotia.realus_KRaheja.qc.QcDriver;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Rule;
@@ -91,7 +92,7 @@ public class QcMaverickTicketJobsTest {
         String mavericks = QcDriver.legacy("fetchAllQcMaverickTickets", "user_id", "3");
         assertTrue(mavericks, mavericks.contains("\"mt_qc_started_by\":\"3\""));
         assertTrue(mavericks, mavericks.contains("\"mtd_remark\":\"Stair landing is clear\""));
-        assertTrue(mavericks, mavericks.contains("\"mtd_photo\":" + new com.google.gson.Gson().toJson(reply.getMtd_photo())));
+        assertTrue(mavericks, mavericks.contains("\"mtd_photo\":" + new Gson().toJson(reply.getMtd_photo())));
     }
 
     @Test
