@@ -72,6 +72,7 @@ public class CheckSeUpload {
     private List<SeSubmitDataClass> seSubmitDataClasses;
     private List<QaList> qaLists = new ArrayList<>();
     private List<String> allImages = new ArrayList<>();
+    private List<String> checklistImages = new ArrayList<>();
     private ProjectsRepo projectsRepo;
     private StageRepo stageRepo;
     private Context context;
@@ -153,6 +154,10 @@ public class CheckSeUpload {
             // submissions end up in the one qaLists list.
             QaList[] array = new Gson().fromJson(seSubmitDataClasses.get(i).getQaList(), QaList[].class);
             qaLists.addAll(Arrays.asList(array));
+            // The pre, on and post photos taken at submit are stored on the row, not on an answer.
+            for (String names : new String[]{seSubmitDataClasses.get(i).getFc_se_pre_photos(), seSubmitDataClasses.get(i).getFc_se_on_photos(), seSubmitDataClasses.get(i).getFc_se_post_photos()}) {
+                if (names != null) checklistImages.addAll(new Gson().<List<String>>fromJson(names, new TypeToken<List<String>>() {}.getType()));
+            }
         }
 
         Log.d("photos", "checkUploadData: " + qaLists.toString());
@@ -264,6 +269,13 @@ public class CheckSeUpload {
                         builder.addFormDataPart("images[]", allImages.get(j), okhttp3.RequestBody.create(MEDIA_TYPE, f));
                     } else {
                         Log.d("photos", "doInBackground: File Not Found");
+                    }
+                }
+                // The submit photos go under their own field, as PendingChecklistActivity sends them.
+                for (int j = 0; j < checklistImages.size(); j++) {
+                    File f = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + context.getString(R.string.compressed_image_location) + "/" + checklistImages.get(j));
+                    if (f.exists()) {
+                        builder.addFormDataPart("fc_se_pre_photos_files[]", checklistImages.get(j), okhttp3.RequestBody.create(MediaType.parse("image/jpg"), f));
                     }
                 }
 

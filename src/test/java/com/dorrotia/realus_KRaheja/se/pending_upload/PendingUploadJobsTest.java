@@ -52,6 +52,7 @@ public class PendingUploadJobsTest {
         ProjectActivity home = SeDriver.home();
         PendingUploadActivity pending = filledAndPending(home);
         String photo = QaListRepo.getInstance().fetchDataForImage("11").get(0).getQ_se_photos().replaceAll("[\\[\\]\"]", "");
+        String submitPhoto = SeSubmitAnsRepo.getInstance().fetchallSeSubmitData().get(0).getFc_se_pre_photos().replaceAll("[\\[\\]\"]", "");
         shadowOf(pending).clickMenuItem(R.id.action_upload);
         AppDriver.waitFor(() -> "Uploaded Filled checklist successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(pending.isFinishing());
@@ -66,6 +67,8 @@ public class PendingUploadJobsTest {
         assertTrue(answers, answers.contains("\"q_se_answer\":\"4\"") && answers.contains(photo));
         HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8089/images/se/" + photo).openConnection();
         assertEquals(photo, 200, image.getResponseCode());
+        HttpURLConnection submitImage = (HttpURLConnection) new URL("http://127.0.0.1:8089/images/se/" + submitPhoto).openConnection();
+        assertEquals(submitPhoto, 200, submitImage.getResponseCode());
     }
 
     @Test
