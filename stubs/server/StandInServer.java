@@ -914,7 +914,7 @@ public class StandInServer {
             for (JsonElement x : arr(m, "qcFCAnswersEntityList")) {
                 JsonObject a = x.getAsJsonObject();
                 stage = newStage(s(a, "qc_a_stage"));
-                rows.add(obj("q_id", s(a, "q_id"), "answer", s(a, "qc_a_answer"), "remark", s(a, "qc_a_remark"),
+                rows.add(obj("q_id", s(a, "q_id"), "answer", s(a, java.util.Arrays.asList("2", "3").contains(s(a, "c_q_type")) ? "c_input" : "qc_a_answer"), "remark", s(a, "qc_a_remark"),
                         "photos", s(a, "qc_a_photo"), "start", s(qcFc, "qc_fc_" + Store.STAGE_KEY[(int) num(stage)] + "_start_time"),
                         "end", s(a, "qc_a_time"), "td", tds.get(s(a, "q_id")), "expected", null));
             }

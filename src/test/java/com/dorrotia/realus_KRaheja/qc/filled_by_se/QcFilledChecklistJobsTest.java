@@ -4,10 +4,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
+import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
+import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistRepo;
 import com.dorrotia.realus_KRaheja.qc.QcDriver;
@@ -74,7 +78,8 @@ public class QcFilledChecklistJobsTest {
                 .header("Authorization", "Bearer " + token)
                 .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
 
-        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000003", "qc1pass"));
+        QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
+        QcFilledChecklistActivity list = openProject(home);
         RecyclerView post = list.findViewById(R.id.rvPostToFill);
         assertEquals(1, post.getAdapter().getItemCount());
         QcDriver.row(post, 0).findViewById(R.id.llBack).performClick();
@@ -83,9 +88,28 @@ public class QcFilledChecklistJobsTest {
         List<QcFilledChecklistEntity> qc = QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistByQcFcId(fill.getIntent().getStringExtra("qc_fc_id"));
         assertTrue(!qc.get(0).getQc_fc_post_start_time().equals("NF"));
 
+        // the QC sees the post question and answers it
+        View question = QcDriver.row(fill.findViewById(R.id.rvQuestions), 0);
+        assertEquals("Plaster thickness remark", ((TextView) question.findViewById(R.id.tvQuestion)).getText().toString());
+        ((EditText) question.findViewById(R.id.etInput)).setText("13 mm");
+        question.findViewById(R.id.btnDone).performClick();
+        QcFCAnswersEntity answer = QcFCAnswersRepo.getInstance().fetchQcFCAnswersByQcFcId(fill.getIntent().getStringExtra("qc_fc_id")).get(0);
+        assertEquals("22", answer.getQ_id());
+        assertEquals("13 mm", answer.getC_input());
+
         fill.findViewById(R.id.rlSubmit).performClick();
         assertTrue(fill.isFinishing());
         assertTrue(!QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistByQcFcId(fill.getIntent().getStringExtra("qc_fc_id")).get(0).getQc_fc_post_end_time().equals("NF"));
+
+        // QC home's sync uploads the post answer; the server keeps the entered value
+        shadowOf(home).clickMenuItem(R.id.action_sync);
+        AppDriver.waitFor(() -> QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistCount() == 0);
+        login = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/login")
+                .post(new FormBody.Builder().add("mobile", "9000000003").add("password", "qc1pass").build()).build()).execute().body().string();
+        token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
+        String submitted = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/fetch-submitted-checklists")
+                .header("Authorization", "Bearer " + token).build()).execute().body().string();
+        assertTrue(submitted, submitted.contains("\"q_qc1_answer\":\"13 mm\""));
     }
 
     @Test

@@ -34,10 +34,13 @@ import com.dorrotia.realus_KRaheja.dao.question.QuestionRepo;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersRepo;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsEntity;
+import com.dorrotia.realus_KRaheja.newDao.project_based_checklists_questions.ProjectBasedChecklistsQuestionsRepo;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.submitted_details.SeSubmittedDetailsActivity;
 import com.dorrotia.realus_KRaheja.utils.Current;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -108,7 +111,10 @@ public class PostToFillActivity extends AppCompatActivity {
         }
 
         //setting the question recycler view
-        questionEntityList = questionRepo.fetchQuestionByClId(cl_id, "2");
+        // The post questions come from the project-based questions the QC sync stores; q_type is the adapter's view type.
+        for (ProjectBasedChecklistsQuestionsEntity q : ProjectBasedChecklistsQuestionsRepo.getInstance().fetchQuestionByclidAndStageID(Long.valueOf(cl_id), "post")) {
+            questionEntityList.add(new QuestionEntity(q.getQuestionId(), q.getQuestion(), cl_id, "2", String.valueOf(Arrays.asList("yes/no/na", "input data", "input data with range").indexOf(q.getType().toLowerCase()) + 1), String.valueOf(q.getQMaxValue()), String.valueOf(q.getQMinValue())));
+        }
         // getQcLevel1Data uses se_fc_id, so it has to be called after the intent extras are read.
         postToFillAdapter = new PostToFillAdapter(context, questionEntityList, qc_fc_id, came_from, p_id, getQcLevel1Data());
         rvQuestions.setHasFixedSize(true);
