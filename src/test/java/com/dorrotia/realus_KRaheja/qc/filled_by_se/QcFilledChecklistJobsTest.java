@@ -20,6 +20,7 @@ import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.qc.post_checklist.PostChecklistActivity;
 import com.dorrotia.realus_KRaheja.qc.qc_maverick_ticket.generate_maverick_ticket.SelectLocationGenerateMaverickTicketActivity;
 import com.dorrotia.realus_KRaheja.se.ReadOnlyData.ReadOnlyActivity;
+import com.dorrotia.realus_KRaheja.se.submitted_checklist.submitted_details.SeSubmittedDetailsActivity;
 import com.google.gson.JsonParser;
 
 import org.junit.Rule;
@@ -110,6 +111,37 @@ public class QcFilledChecklistJobsTest {
         String submitted = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/fetch-submitted-checklists")
                 .header("Authorization", "Bearer " + token).build()).execute().body().string();
         assertTrue(submitted, submitted.contains("\"q_qc1_answer\":\"13 mm\""));
+    }
+
+    @Test
+    public void qc2AnswersPostToFillAndOpensPreOnData() throws Exception {
+        OkHttpClient http = new OkHttpClient();
+        String login = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/login")
+                .post(new FormBody.Builder().add("mobile", "9000000001").add("password", "se1pass").build()).build()).execute().body().string();
+        String token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
+        String checklists = "[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
+                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]";
+        assertEquals(200, http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/supervisor-fills-checklist")
+                .header("Authorization", "Bearer " + token)
+                .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
+
+        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000004", "qc2pass"));
+        RecyclerView post = list.findViewById(R.id.rvPostToFill);
+        assertEquals(1, post.getAdapter().getItemCount());
+        QcDriver.row(post, 0).findViewById(R.id.llBack).performClick();
+        PostToFillActivity fill = QcDriver.next(list, PostToFillActivity.class);
+        View question = QcDriver.row(fill.findViewById(R.id.rvQuestions), 0);
+        assertEquals("Plaster thickness remark", ((TextView) question.findViewById(R.id.tvQuestion)).getText().toString());
+        ((EditText) question.findViewById(R.id.etInput)).setText("12 mm");
+        question.findViewById(R.id.btnDone).performClick();
+        assertEquals("12 mm", QcFCAnswersRepo.getInstance().fetchQcFCAnswersByQcFcId(fill.getIntent().getStringExtra("qc_fc_id")).get(0).getC_input());
+
+        // the pre/on data opens though no offline level-1 checklist is stored
+        fill.findViewById(R.id.cvPreOnData).performClick();
+        assertEquals(SeSubmittedDetailsActivity.class.getName(), AppDriver.nextStarted(fill).getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard opens again
+        fill.findViewById(R.id.rlSubmit).performClick();
+        assertTrue(fill.isFinishing());
     }
 
     @Test

@@ -129,7 +129,7 @@ public class PostToFillActivity extends AppCompatActivity {
     /**
      * At QC level "2", returns the stage "2" answers of the level-1 QC checklist for the same
      * se_fc_id. At any other level it returns an empty list. If no level-1 checklist exists for
-     * se_fc_id, qf is null and the call on it throws.
+     * se_fc_id, qf is a blank entity and the list is empty.
      */
     private List<QcFCAnswersOfflineEntity> getQcLevel1Data() {
         List<QcFCAnswersOfflineEntity> list = new ArrayList<>();
@@ -172,9 +172,9 @@ public class PostToFillActivity extends AppCompatActivity {
         //SeSubmitted details
 
         List<SeFCAnswersEntity> seFCAnswersEntities = seFCAnswersRepo.fetchSeFCAnswersBySeFcId(se_fc_id);
-        List<QcFilledChecklistOfflineEntity> qf = qcFilledChecklistOfflineRepo.fetchQcFilledChecklistBySeFcId(se_fc_id);
-        // Only the first offline QC checklist for se_fc_id is used. An empty result throws here.
-        List<QcFCAnswersOfflineEntity> qcFCAnswersOfflineEntityList = qcFCAnswersOfflineRepo.fetchQcFCAnswersByQcFcId(String.valueOf(qf.get(0).getQc_fc_id()));
+        QcFilledChecklistOfflineEntity qf = qcFilledChecklistOfflineRepo.getLevel1CheckListFromSefcid(se_fc_id);
+        // Only the first offline QC checklist for se_fc_id is used; with none, no offline answers are found.
+        List<QcFCAnswersOfflineEntity> qcFCAnswersOfflineEntityList = qcFCAnswersOfflineRepo.fetchQcFCAnswersByQcFcId(String.valueOf(qf.getQc_fc_id()));
         List<QcFCAnswersEntity> qcFCAnswersEntities = new ArrayList<>();
         // Copies each offline answer field by field into a QcFCAnswersEntity, so both answer lists
         // reach the next screen in the same shape.
