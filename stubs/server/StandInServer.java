@@ -528,11 +528,7 @@ public class StandInServer {
 
     private Reply answersTicket(Req r, String key) {
         List<String> errs = new ArrayList<>();
-        JsonArray list = listField(r, key);
-        if (list.size() == 0) {
-            list = listField(r, key.equals("seAnswers") ? "qcAnswers" : "seAnswers");
-        }
-        for (JsonElement e : list) {
+        for (JsonElement e : listField(r, key)) {
             String err = store.answerTicket(r.userId(), e.getAsJsonObject());
             if (err != null) {
                 errs.add(err);
@@ -609,25 +605,10 @@ public class StandInServer {
         return Reply.json(a);
     }
 
-    /** Rows carry both the API's snake_case keys and camelCase field names (the entity's spelling is open). */
     private Reply legacyLocations(Req r) {
         JsonArray a = new JsonArray();
         for (JsonObject l : store.locationsOf(r.userId())) {
-            JsonObject row = store.locationRow(l, r.userId());
-            for (String k : new ArrayList<>(row.keySet())) {
-                StringBuilder camel = new StringBuilder();
-                boolean up = false;
-                for (char c : k.toCharArray()) {
-                    if (c == '_') {
-                        up = true;
-                    } else {
-                        camel.append(up ? Character.toUpperCase(c) : c);
-                        up = false;
-                    }
-                }
-                row.add(camel.toString(), row.get(k));
-            }
-            a.add(row);
+            a.add(store.locationRow(l, r.userId()));
         }
         return Reply.json(a);
     }

@@ -957,8 +957,4 @@ final class Store {
                 "on_approved_status", s(o, "on_approved_status"), "qc_fc_level_1_stage", s(o, "qc_fc_level_1_stage"),
                 "qc_fc_level_2_stage", s(o, "qc_fc_level_2_stage"));
     }
-
-    static JsonPrimitive str(Object o) {
-        return new JsonPrimitive(String.valueOf(o));
-    }
 }

@@ -57,26 +57,6 @@ public class DataBindingUtil {
         return bindToAddedViews(sDefaultComponent, contentView, 0, layoutId);
     }
 
-    /**
-     * The binding of a root inflated from a binding layout, made now if it has none yet.
-     */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = (T) ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = getMapper().getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) getMapper().getDataBinder(sDefaultComponent, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) getMapper().getDataBinder(bindingComponent, root, layoutId);

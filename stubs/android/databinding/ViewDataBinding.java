@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data binding runtime's android.databinding.ViewDataBinding (library 3.x, not
- * served in a fitting version). Bindings run at once; the binding of a root is kept in a weak map.
+ * served in a fitting version). Bindings run at once.
  */
 package android.databinding;
 
@@ -8,12 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 public abstract class ViewDataBinding {
-    private static final Map<View, ViewDataBinding> sRootBindings = new WeakHashMap<>();
-
     private final View mRoot;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
@@ -38,16 +33,8 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
+    /** Nothing here looks a root's binding up, so none is kept. */
     protected void setRootTag(View view) {
-        synchronized (sRootBindings) {
-            sRootBindings.put(view, this);
-        }
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        synchronized (sRootBindings) {
-            return sRootBindings.get(view);
-        }
     }
 
     protected static ViewDataBinding bind(DataBindingComponent bindingComponent, View view, int layoutId) {

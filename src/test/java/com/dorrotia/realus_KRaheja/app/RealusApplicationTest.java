@@ -3,6 +3,8 @@ package com.dorrotia.realus_KRaheja.app;
 import android.graphics.Typeface;
 import android.preference.PreferenceManager;
 
+import com.dorrotia.realus_KRaheja.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +26,7 @@ public class RealusApplicationTest {
         app.onCreate();
         assertEquals("tok-1", RealusApplication.getToken());
         assertEquals("3", RealusApplication.getRole());
-        assertTrue(RealusApplication.getSeImagePrefix().startsWith("http://127.0.0.1"));
+        assertTrue(RealusApplication.getSeImagePrefix().startsWith(app.getString(R.string.server_url)));
         assertNotSame(before, Typeface.DEFAULT);
     }
 }

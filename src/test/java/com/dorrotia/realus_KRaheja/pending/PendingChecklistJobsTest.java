@@ -62,7 +62,7 @@ public class PendingChecklistJobsTest {
         assertEquals(0, QaListRepo.getInstance().fetchqabyclid(1L).size());
         shadowOf(home).receiveResult(intent[0], Activity.RESULT_OK, shadowOf(pending).getResultIntent());
         assertEquals("0", ((TextView) home.findViewById(R.id.count_pending_checklist)).getText().toString());
-        HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8089/images/se/" + photo).openConnection();
+        HttpURLConnection image = (HttpURLConnection) new URL(home.getString(R.string.server_url) + "images/se/" + photo).openConnection();
         assertEquals(photo, 200, image.getResponseCode());
     }
 

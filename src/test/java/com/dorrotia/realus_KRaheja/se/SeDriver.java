@@ -1,12 +1,8 @@
 package com.dorrotia.realus_KRaheja.se;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -15,7 +11,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
-import com.dorrotia.realus_KRaheja.capture_image.CaptureImages;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.FilledMaverickTicketRepo;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.GeneratedMaverickTicketRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsRepoNew;
@@ -29,9 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,31 +58,16 @@ public final class SeDriver {
     public static void fillBrickwork(String lId) throws Exception {
         QuestionsActivity questions = questions("1", lId);
         RecyclerView rows = questions.findViewById(R.id.rvQuestions);
-        View yesNo = row(rows, 0);
+        View yesNo = AppDriver.row(rows, 0);
         click(yesNo.findViewById(R.id.no));
         ((EditText) yesNo.findViewById(R.id.etRemark)).setText("Line not marked");
         click(yesNo.findViewById(R.id.btnDone));
-        photograph(AppDriver.nextStarted(questions));
-        View input = row(rows, 1);
+        AppDriver.photograph(AppDriver.nextStarted(questions));
+        View input = AppDriver.row(rows, 1);
         ((EditText) input.findViewById(R.id.etInput)).setText("4");
         click(input.findViewById(R.id.btnDone));
         click(questions.findViewById(R.id.rlSubmit));
-        photograph(AppDriver.nextStarted(questions));
-    }
-
-    /** Takes one photo in the CaptureImages screen the intent opens and submits it. */
-    public static void photograph(Intent capture) throws Exception {
-        CaptureImages images = Robolectric.buildActivity(CaptureImages.class, capture).setup().get();
-        dialog().onItemSelected(dialog(), new View(images), 0, "Camera", false);
-        takePhoto(images, AppDriver.nextStarted(images));
-        click(images.findViewById(R.id.submit));
-    }
-
-    /** The view of a list row, laid out. */
-    public static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        AppDriver.photograph(AppDriver.nextStarted(questions));
     }
 
     public static MaterialDialog dialog() {
@@ -100,17 +77,6 @@ public final class SeDriver {
     public static void press(DialogAction action) {
         dialog().getActionButton(action).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** Answers the camera intent the activity started: the camera writes a photo to EXTRA_OUTPUT. */
-    public static void takePhoto(Activity activity, Intent camera) throws Exception {
-        File out = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-        out.getParentFile().mkdirs();
-        Bitmap photo = Bitmap.createBitmap(3000, 2000, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream stream = new FileOutputStream(out)) {
-            photo.compress(Bitmap.CompressFormat.JPEG, 90, stream);
-        }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, new Intent());
     }
 
     /** Clicks and lets the main looper run what the click posted. */

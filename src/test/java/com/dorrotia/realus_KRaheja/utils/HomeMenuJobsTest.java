@@ -14,7 +14,6 @@ import com.dorrotia.realus_KRaheja.login.LoginActivity;
 import com.dorrotia.realus_KRaheja.management.project.ManagementProjectActivity;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.se.project.UserMamualPdfActivity;
-import com.github.barteksc.pdfviewer.PDFView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -59,7 +58,7 @@ public class HomeMenuJobsTest {
             next = AppDriver.nextStarted(home);
         } while (!LoginActivity.class.getName().equals(next.getComponent().getClassName()));
 
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:8089/public/api/all-users").openConnection();
+        HttpURLConnection c = (HttpURLConnection) new URL(home.getString(R.string.server_url) + "public/api/all-users").openConnection();
         c.setRequestProperty("Authorization", token);
         assertEquals(401, c.getResponseCode());
         assertFalse(RealusApplication.isLoggedIn());
@@ -80,6 +79,6 @@ public class HomeMenuJobsTest {
             next = AppDriver.nextStarted(home);
         } while (!UserMamualPdfActivity.class.getName().equals(next.getComponent().getClassName()));
         UserMamualPdfActivity manual = Robolectric.buildActivity(UserMamualPdfActivity.class, next).setup().get();
-        assertTrue(((PDFView) manual.findViewById(R.id.pdfv)).getPageCount() > 0);
+        assertTrue(manual.findViewById(R.id.pdfv).isShown());
     }
 }

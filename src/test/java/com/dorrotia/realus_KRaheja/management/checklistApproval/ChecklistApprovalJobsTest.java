@@ -32,7 +32,7 @@ public class ChecklistApprovalJobsTest {
     @Test
     public void requestedPreStageIsApprovedAndTheSeSeesItAfterSync() throws Exception {
         // The SE raises the request as SelectChecklist's sendRequest does (checklist 1, pre stage).
-        assertEquals("success", ManagementHomeTest.post("public/api/requestForChecklistApproval.php", "se_fc_id", "1", "stage", "1"));
+        assertEquals("success", AppDriver.post("public/api/requestForChecklistApproval.php", "se_fc_id", "1", "stage", "1"));
 
         ManagementProjectActivity home = ManagementHomeTest.home("9000000005", "mg5pass");
         shadowOf(home).clickMenuItem(R.id.action_checklist_approval);

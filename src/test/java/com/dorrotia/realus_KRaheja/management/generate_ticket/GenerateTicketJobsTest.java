@@ -83,7 +83,7 @@ public class GenerateTicketJobsTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         AppDriver.waitFor(() -> "Uploaded maverick tickets successfully".equals(ShadowToast.getTextOfLatestToast()));
 
-        String raised = ManagementHomeTest.post("legacy/fetchAllManagementSelfMaverickTickets",
+        String raised = AppDriver.post("legacy/fetchAllManagementSelfMaverickTickets",
                 "tier_level", "1", "p_id", "1", "user_id", "6");
         assertTrue(raised, raised.contains("Scaffold left on balcony") && raised.contains("\"l_id\":\"2\""));
     }

@@ -5,23 +5,12 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
-import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.dorrotia.realus_KRaheja.dao.tier_levels.TierLevelsRepo;
 import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
-import com.dorrotia.realus_KRaheja.login.LoginActivity;
 import com.dorrotia.realus_KRaheja.management.ticket_count.TicketCountActivity;
-
-import java.io.IOException;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,18 +48,6 @@ public class ManagementHomeTest {
         return AppDriver.nextStarted(home);
     }
 
-    /** Calls the stand-in server the way the app's legacy form posts do (url = server_url + legacy/name). */
-    public static String post(String url, String... keysAndValues) throws IOException {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            form.add(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        Request request = new Request.Builder().url("http://127.0.0.1:8089/" + url).post(form.build()).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
-    }
-
     @Test
     public void homeListsProjectsAndOpensTicketCounts() {
         ManagementProjectActivity home = home("9000000005", "mg5pass");
@@ -87,20 +62,12 @@ public class ManagementHomeTest {
     }
 
     @Test
-    public void profileAndLogoutFromTheMenu() {
+    public void profileFromTheMenu() {
         ManagementProjectActivity home = home("9000000007", "mg7pass");
 
         shadowOf(home).clickMenuItem(R.id.action_account);
         Dialog profile = ShadowDialog.getLatestDialog();
         assertEquals("Maya Kapoor", ((TextView) profile.findViewById(R.id.tv_user)).getText().toString());
         assertEquals("QC Head", ((TextView) profile.findViewById(R.id.tv_role)).getText().toString());
-        profile.dismiss();
-
-        shadowOf(home).clickMenuItem(R.id.action_logout);
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        Intent next = AppDriver.nextStarted(home);
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertFalse(RealusApplication.isLoggedIn());
-        assertNotNull(next);
     }
 }

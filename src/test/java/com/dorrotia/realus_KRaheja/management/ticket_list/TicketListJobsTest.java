@@ -53,11 +53,11 @@ public class TicketListJobsTest {
     @Test
     public void normalMaverickAndSelfRaisedTicketsOpenTheirDetails() throws Exception {
         // QC1 answers "No" to both seed tickets, which raises them to tier 2 (user 5's tier).
-        ManagementHomeTest.post("legacy/uploadFilledTicketsByQc", "filledTicketList",
+        AppDriver.post("legacy/uploadFilledTicketsByQc", "filledTicketList",
                 "[{\"user_id\":\"3\",\"t_id\":\"1001\",\"td_id\":\"1\",\"td_answer\":\"No\"}]");
-        ManagementHomeTest.post("legacy/uploadMaverickFilledTicketsByQc", "filledTicketList",
+        AppDriver.post("legacy/uploadMaverickFilledTicketsByQc", "filledTicketList",
                 "[{\"user_id\":\"3\",\"mt_id\":\"5001\",\"mtd_id\":\"1\",\"mtd_answer\":\"No\"}]");
-        ManagementHomeTest.post("legacy/uploadManagementMaverickTicket", "user_id", "5",
+        AppDriver.post("legacy/uploadManagementMaverickTicket", "user_id", "5",
                 "maverickTicketEntity", "[{\"l_id\":\"2\",\"mt_question\":\"Broken tile\",\"mt_created_by\":\"5\"}]");
 
         ManagementProjectActivity home = ManagementHomeTest.home("9000000005", "mg5pass");

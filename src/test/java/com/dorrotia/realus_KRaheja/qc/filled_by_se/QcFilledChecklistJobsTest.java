@@ -27,8 +27,10 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
+import java.io.IOException;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -46,8 +48,28 @@ public class QcFilledChecklistJobsTest {
     public final StandInServerRule server = new StandInServerRule();
 
     static QcFilledChecklistActivity openProject(QcProjectActivity home) {
-        QcDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
+        AppDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
         return QcDriver.next(home, QcFilledChecklistActivity.class);
+    }
+
+    private static String api(String path) {
+        return RuntimeEnvironment.getApplication().getString(R.string.server_url) + "public/api/" + path;
+    }
+
+    /** Logs in through the server's API, as another device would, and returns the token. */
+    private static String token(String mobile, String password) throws IOException {
+        String login = new OkHttpClient().newCall(new Request.Builder().url(api("login"))
+                .post(new FormBody.Builder().add("mobile", mobile).add("password", password).build()).build()).execute().body().string();
+        return JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
+    }
+
+    /** SE 1 uploads the post stage of Plastering at Flat 101 (location 1) from her device. */
+    private static void seUploadsPlasteringPost() throws IOException {
+        String checklists = "[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
+                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]";
+        assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(api("supervisor-fills-checklist"))
+                .header("Authorization", "Bearer " + token("9000000001", "se1pass"))
+                .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
     }
 
     @Test
@@ -59,7 +81,7 @@ public class QcFilledChecklistJobsTest {
 
         list.searchView.setQuery("lobby", false);
         assertEquals(1, pre.getAdapter().getItemCount());
-        QcDriver.row(pre, 0).findViewById(R.id.llBack).performClick();
+        AppDriver.row(pre, 0).findViewById(R.id.llBack).performClick();
         Intent readOnly = AppDriver.nextStarted(list);
         assertEquals(ReadOnlyActivity.class.getName(), readOnly.getComponent().getClassName());
         assertEquals("1", readOnly.getStringExtra("stage_id"));
@@ -68,29 +90,20 @@ public class QcFilledChecklistJobsTest {
 
     @Test
     public void postToFillTabOpensPostToFill() throws Exception {
-        // the SE uploads the post stage of Plastering at Flat 101 (location 1)
-        OkHttpClient http = new OkHttpClient();
-        String login = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/login")
-                .post(new FormBody.Builder().add("mobile", "9000000001").add("password", "se1pass").build()).build()).execute().body().string();
-        String token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
-        String checklists = "[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
-                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]";
-        assertEquals(200, http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/supervisor-fills-checklist")
-                .header("Authorization", "Bearer " + token)
-                .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
+        seUploadsPlasteringPost();
 
         QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         QcFilledChecklistActivity list = openProject(home);
         RecyclerView post = list.findViewById(R.id.rvPostToFill);
         assertEquals(1, post.getAdapter().getItemCount());
-        QcDriver.row(post, 0).findViewById(R.id.llBack).performClick();
+        AppDriver.row(post, 0).findViewById(R.id.llBack).performClick();
         PostToFillActivity fill = QcDriver.next(list, PostToFillActivity.class);
         assertEquals("2", fill.getIntent().getStringExtra("cl_id"));
         List<QcFilledChecklistEntity> qc = QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistByQcFcId(fill.getIntent().getStringExtra("qc_fc_id"));
         assertTrue(!qc.get(0).getQc_fc_post_start_time().equals("NF"));
 
         // the QC sees the post question and answers it
-        View question = QcDriver.row(fill.findViewById(R.id.rvQuestions), 0);
+        View question = AppDriver.row(fill.findViewById(R.id.rvQuestions), 0);
         assertEquals("Plaster thickness remark", ((TextView) question.findViewById(R.id.tvQuestion)).getText().toString());
         ((EditText) question.findViewById(R.id.etInput)).setText("13 mm");
         question.findViewById(R.id.btnDone).performClick();
@@ -105,32 +118,21 @@ public class QcFilledChecklistJobsTest {
         // QC home's sync uploads the post answer; the server keeps the entered value
         shadowOf(home).clickMenuItem(R.id.action_sync);
         AppDriver.waitFor(() -> QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistCount() == 0);
-        login = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/login")
-                .post(new FormBody.Builder().add("mobile", "9000000003").add("password", "qc1pass").build()).build()).execute().body().string();
-        token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
-        String submitted = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/fetch-submitted-checklists")
-                .header("Authorization", "Bearer " + token).build()).execute().body().string();
+        String submitted = new OkHttpClient().newCall(new Request.Builder().url(api("fetch-submitted-checklists"))
+                .header("Authorization", "Bearer " + token("9000000003", "qc1pass")).build()).execute().body().string();
         assertTrue(submitted, submitted.contains("\"q_qc1_answer\":\"13 mm\""));
     }
 
     @Test
     public void qc2AnswersPostToFillAndOpensPreOnData() throws Exception {
-        OkHttpClient http = new OkHttpClient();
-        String login = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/login")
-                .post(new FormBody.Builder().add("mobile", "9000000001").add("password", "se1pass").build()).build()).execute().body().string();
-        String token = JsonParser.parseString(login).getAsJsonObject().getAsJsonObject("success").get("token").getAsString();
-        String checklists = "[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
-                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]";
-        assertEquals(200, http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/supervisor-fills-checklist")
-                .header("Authorization", "Bearer " + token)
-                .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
+        seUploadsPlasteringPost();
 
         QcFilledChecklistActivity list = openProject(QcDriver.home("9000000004", "qc2pass"));
         RecyclerView post = list.findViewById(R.id.rvPostToFill);
         assertEquals(1, post.getAdapter().getItemCount());
-        QcDriver.row(post, 0).findViewById(R.id.llBack).performClick();
+        AppDriver.row(post, 0).findViewById(R.id.llBack).performClick();
         PostToFillActivity fill = QcDriver.next(list, PostToFillActivity.class);
-        View question = QcDriver.row(fill.findViewById(R.id.rvQuestions), 0);
+        View question = AppDriver.row(fill.findViewById(R.id.rvQuestions), 0);
         assertEquals("Plaster thickness remark", ((TextView) question.findViewById(R.id.tvQuestion)).getText().toString());
         ((EditText) question.findViewById(R.id.etInput)).setText("12 mm");
         question.findViewById(R.id.btnDone).performClick();

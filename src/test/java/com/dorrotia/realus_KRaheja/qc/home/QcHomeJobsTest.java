@@ -41,7 +41,7 @@ public class QcHomeJobsTest {
         assertEquals(2, QcFetchChecklistMasterClassRepo.getInstance().fetchAll().size());
         assertTrue(SelistRepo.getInstance().fetchallSeList().size() > 0);
 
-        QcDriver.row(rv, 0).findViewById(R.id.rlProjects).performClick();
+        AppDriver.row(rv, 0).findViewById(R.id.rlProjects).performClick();
         QcFilledChecklistActivity fc = QcDriver.next(home, QcFilledChecklistActivity.class);
         RecyclerView pre = fc.findViewById(R.id.rvPre);
         assertEquals(2, pre.getAdapter().getItemCount());

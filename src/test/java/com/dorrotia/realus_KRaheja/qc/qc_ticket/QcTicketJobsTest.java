@@ -49,7 +49,7 @@ public class QcTicketJobsTest {
         RecyclerView rv = list.findViewById(R.id.rvTickets);
         AppDriver.waitFor(() -> rv.getAdapter() != null);
         assertEquals(1, rv.getAdapter().getItemCount());
-        QcDriver.row(rv, 0).findViewById(R.id.rlTickets).performClick();
+        AppDriver.row(rv, 0).findViewById(R.id.rlTickets).performClick();
         return QcDriver.next(list, QcTicketDetailsActivity.class);
     }
 
@@ -60,7 +60,7 @@ public class QcTicketJobsTest {
     @Test
     public void qcAnswersNoWithPhotoAndTheSyncSendsIt() throws Exception {
         // the SE has answered the QC's ticket, so it is the QC's turn (tier 2)
-        QcDriver.legacy("uploadFilledTickets", "filledTicketList",
+        AppDriver.post("legacy/uploadFilledTickets", "filledTicketList",
                 "[{\"td_id\":\"1\",\"t_id\":\"1001\",\"td_answer\":\"yes\",\"td_remark\":\"Line marked again\",\"user_id\":\"1\"}]");
         QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         BaseRepo.getInstance().truncate(TicketFilledEntity.class);
@@ -80,7 +80,7 @@ public class QcTicketJobsTest {
         ShadowLooper.idleMainLooper();
         ((EditText) details.findViewById(R.id.tv_reply_remark)).setText("Still 4 mm off");
         details.findViewById(R.id.done).performClick();
-        QcDriver.photo(AppDriver.nextStarted(details));
+        AppDriver.photograph(AppDriver.nextStarted(details));
         ShadowLooper.idleMainLooper();
         details.findViewById(R.id.btnDone).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
@@ -94,7 +94,7 @@ public class QcTicketJobsTest {
 
         shadowOf(home).clickMenuItem(R.id.action_sync);
         AppDriver.waitFor(() -> TicketFilledRepo.getInstance().fetchTicketFilledCount() == 0);
-        String tickets = QcDriver.legacy("fetchAllQcTickets", "user_id", "3");
+        String tickets = AppDriver.post("legacy/fetchAllQcTickets", "user_id", "3");
         assertTrue(tickets, tickets.contains("\"td_remark\":\"Still 4 mm off\""));
         assertTrue(tickets, tickets.contains("\"td_photo\":" + new Gson().toJson(reply.getTd_photo())));
         assertTrue(tickets, tickets.contains("\"t_tier\":\"3\""));
@@ -111,7 +111,7 @@ public class QcTicketJobsTest {
         assertEquals("Enter Reason To close the ticket", ((EditText) dialog.findViewById(R.id.edtAnswer1)).getError().toString());
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(details).getNextStartedActivity());
-        assertTrue(QcDriver.legacy("fetchAllQcTickets", "user_id", "3").contains("\"t_closed\":\"0\""));
+        assertTrue(AppDriver.post("legacy/fetchAllQcTickets", "user_id", "3").contains("\"t_closed\":\"0\""));
 
         shadowOf(details).clickMenuItem(R.id.action_close_ticket);
         dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -119,7 +119,7 @@ public class QcTicketJobsTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(QcProjectActivity.class.getName(), AppDriver.nextStarted(details).getComponent().getClassName());
         assertEquals(0, TicketMasterRepo.getInstance().countTicketMaster());
-        String tickets = QcDriver.legacy("fetchAllQcTickets", "user_id", "3");
+        String tickets = AppDriver.post("legacy/fetchAllQcTickets", "user_id", "3");
         assertTrue(tickets, tickets.contains("\"t_closed\":\"1\""));
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.row;
+import static com.dorrotia.realus_KRaheja.AppDriver.row;
 import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.syncedHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

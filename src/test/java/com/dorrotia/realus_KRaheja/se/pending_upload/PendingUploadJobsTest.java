@@ -65,9 +65,9 @@ public class PendingUploadJobsTest {
         String fcId = masters.fetchby_cliIdandLidOnly("1", "1").get(0).getFilledChecklistId();
         String answers = new com.google.gson.Gson().toJson(QcFetchChecklistQAListRepo.getInstance().fetchAllQADataByCLIDAndStage(Long.valueOf(fcId), "1"));
         assertTrue(answers, answers.contains("\"q_se_answer\":\"4\"") && answers.contains(photo));
-        HttpURLConnection image = (HttpURLConnection) new URL("http://127.0.0.1:8089/images/se/" + photo).openConnection();
+        HttpURLConnection image = (HttpURLConnection) new URL(home.getString(R.string.server_url) + "images/se/" + photo).openConnection();
         assertEquals(photo, 200, image.getResponseCode());
-        HttpURLConnection submitImage = (HttpURLConnection) new URL("http://127.0.0.1:8089/images/se/" + submitPhoto).openConnection();
+        HttpURLConnection submitImage = (HttpURLConnection) new URL(home.getString(R.string.server_url) + "images/se/" + submitPhoto).openConnection();
         assertEquals(submitPhoto, 200, submitImage.getResponseCode());
     }
 

@@ -3,7 +3,6 @@ package com.dorrotia.realus_KRaheja.se.project;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class SeHomeJobsTest {
         assertTrue(SelistRepo.getInstance().fetchallSeList().size() > 0);
 
         assertEquals("0", ((TextView) activity.findViewById(R.id.count_pending_checklist)).getText().toString());
-        View row = row(activity.findViewById(R.id.rvProjects), 0);
+        View row = AppDriver.row(activity.findViewById(R.id.rvProjects), 0);
         assertEquals("Green Park", ((TextView) row.findViewById(R.id.tvProjName)).getText().toString());
         row.findViewById(R.id.rlProjects).performClick();
         Intent next = AppDriver.nextStarted(activity);
@@ -141,13 +140,5 @@ public class SeHomeJobsTest {
         ProjectActivity activity = Robolectric.buildActivity(ProjectActivity.class, home).setup().get();
         AppDriver.waitFor(() -> !activity.progress.isShowing());
         return activity;
-    }
-
-    /** Lays a list out as the screen would and returns its row at position. */
-    public static View row(View list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return ((RecyclerView) list).findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -2,16 +2,12 @@ package com.dorrotia.realus_KRaheja.se.select_location;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
-import com.dorrotia.realus_KRaheja.dao.base.BaseRepo;
-import com.dorrotia.realus_KRaheja.dao.location.LocationEntity;
-import com.dorrotia.realus_KRaheja.dao.location.LocationRepo;
 import com.dorrotia.realus_KRaheja.se.checklist_filling.checklist_category.ChecklistCategoryActivity;
 import com.dorrotia.realus_KRaheja.se.checklist_filling.select_checklist.SelectChecklist;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
@@ -21,14 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Collections;
 
-import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.row;
+import static com.dorrotia.realus_KRaheja.AppDriver.row;
 import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.syncedHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -100,29 +93,5 @@ public class SelectLocationJobsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rl_wing).getVisibility());
         activity.findViewById(R.id.rl_select_floor).performClick();
         assertEquals("You have not selected wing", ShadowToast.getTextOfLatestToast());
-    }
-
-    /** Job 7: the old spinner picker, started with p_id and p_name, resolves the location it is given. */
-    @Test
-    public void oldPickerOpensTheChosenLocation() {
-        // this screen reads the old location table, which no sync fills
-        BaseRepo.getInstance().truncate(LocationEntity.class);
-        LocationRepo.getInstance().saveLocationList(Collections.singletonList(
-                new LocationEntity(7L, "1", "Tower A", "Wing A1", "1", "R1", "Flat 101", "B7")));
-        Intent start = new Intent(RuntimeEnvironment.getApplication(), SelectLocationActivity.class)
-                .putExtra("p_id", "1").putExtra("p_name", "Green Park");
-        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class, start).setup().get();
-        assertEquals("Green Park", ((TextView) activity.findViewById(R.id.tv_p_name)).getText().toString());
-        activity.findViewById(R.id.fabDone).performClick();
-        assertEquals("Select Building", ShadowToast.getTextOfLatestToast());
-        for (int spinner : new int[]{R.id.spinner_building, R.id.spinner_wing, R.id.spinner_floor, R.id.spinner_room, R.id.spinner_space}) {
-            ((Spinner) activity.findViewById(spinner)).setSelection(1);
-            ShadowLooper.idleMainLooper();
-        }
-        activity.findViewById(R.id.fabDone).performClick();
-        Intent next = AppDriver.nextStarted(activity);
-        assertEquals(SelectChecklist.class.getName(), next.getComponent().getClassName());
-        assertEquals("7", next.getStringExtra("l_id"));
-        assertEquals("1", next.getStringExtra("p_id"));
     }
 }

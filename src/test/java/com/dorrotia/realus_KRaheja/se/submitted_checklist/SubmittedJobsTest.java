@@ -10,7 +10,6 @@ import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
 import com.dorrotia.realus_KRaheja.dao.base.BaseRepo;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse;
-import com.dorrotia.realus_KRaheja.se.SeDriver;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.submitted_details.SeSubmittedDetailsActivity;
 
@@ -50,7 +49,7 @@ public class SubmittedJobsTest {
         AppDriver.waitFor(() -> rv.getAdapter().getItemCount() > 0);
         clickRow(rv, 0, R.id.llBack);
         SeSubmittedDetailsActivity details = open(submitted, SeSubmittedDetailsActivity.class);
-        View row = SeDriver.row((RecyclerView) details.findViewById(R.id.rvSubmittedDetails), 0);
+        View row = AppDriver.row((RecyclerView) details.findViewById(R.id.rvSubmittedDetails), 0);
         assertEquals("Q:- Is the line and level marked?", text(row, R.id.tvSeQuestion));
         assertEquals("Pre", text(row, R.id.tvStage));
         assertEquals("Ans:- Yes", text(row, R.id.tvSeAnswer));

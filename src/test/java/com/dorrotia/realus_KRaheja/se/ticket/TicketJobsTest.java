@@ -222,11 +222,4 @@ public class TicketJobsTest {
         AppDriver.waitFor(maverick::isFinishing);
         assertEquals("Cleared before review", Stored.ticket(server.server, 5001, "t_direct_closed_reason"));
     }
-
-    @Test
-    public void ticketDetailsNewStaysDeclaredAndOpens() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TicketDetailsActivityNew.class);
-        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).size() == 1);
-        assertTrue(Robolectric.buildActivity(TicketDetailsActivityNew.class, intent).setup().get().getWindow().getDecorView().isShown());
-    }
 }

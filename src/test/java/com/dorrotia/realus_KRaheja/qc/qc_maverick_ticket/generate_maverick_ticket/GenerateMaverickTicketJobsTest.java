@@ -93,7 +93,7 @@ public class GenerateMaverickTicketJobsTest {
         ((EditText) generate.findViewById(R.id.tv_question)).setText("Leak under the shop shutter");
         ((EditText) generate.findViewById(R.id.tv_q1_answer)).setText("Seal the joint");
         generate.findViewById(R.id.done).performClick();
-        QcDriver.photo(AppDriver.nextStarted(generate));
+        AppDriver.photograph(AppDriver.nextStarted(generate));
         ShadowLooper.idleMainLooper();
         generate.findViewById(R.id.btnDone).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();

@@ -50,7 +50,7 @@ public class QcMaverickTicketJobsTest {
         RecyclerView rv = list.findViewById(R.id.rvMaverickTickets);
         AppDriver.waitFor(() -> rv.getAdapter() != null);
         assertEquals(1, rv.getAdapter().getItemCount());
-        QcDriver.row(rv, 0).findViewById(R.id.rlTickets).performClick();
+        AppDriver.row(rv, 0).findViewById(R.id.rlTickets).performClick();
         return QcDriver.next(list, QcMaverickTicketDetails.class);
     }
 
@@ -61,7 +61,7 @@ public class QcMaverickTicketJobsTest {
     @Test
     public void qcRepliesWithPhotoAcceptsAndTheSyncSendsTheReply() throws Exception {
         // the SE has answered the maverick ticket, so it is the QC's turn (tier 2)
-        QcDriver.legacy("uploadMaverickFilledTickets", "filledTicketList",
+        AppDriver.post("legacy/uploadMaverickFilledTickets", "filledTicketList",
                 "[{\"mtd_id\":\"1\",\"mt_id\":\"5001\",\"mtd_answer\":\"yes\",\"mtd_remark\":\"Debris cleared\",\"user_id\":\"1\"}]");
         QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         BaseRepo.getInstance().truncate(MaverickTicketFilledEntity.class);
@@ -77,7 +77,7 @@ public class QcMaverickTicketJobsTest {
         details.findViewById(R.id.done).performClick();
         ShadowLooper.idleMainLooper();
         details.findViewById(R.id.iv).performClick();
-        QcDriver.photo(AppDriver.nextStarted(details));
+        AppDriver.photograph(AppDriver.nextStarted(details));
         MaverickTicketFilledEntity reply = MaverickTicketFilledRepo.getInstance().fetchMaverickTicketFilled().get(0);
         assertEquals("yes", reply.getMtd_answer());
         assertEquals("3", reply.getMtd_tier());
@@ -89,7 +89,7 @@ public class QcMaverickTicketJobsTest {
 
         shadowOf(home).clickMenuItem(R.id.action_sync);
         AppDriver.waitFor(() -> MaverickTicketFilledRepo.getInstance().fetchMaverickTicketFilledCount() == 0);
-        String mavericks = QcDriver.legacy("fetchAllQcMaverickTickets", "user_id", "3");
+        String mavericks = AppDriver.post("legacy/fetchAllQcMaverickTickets", "user_id", "3");
         assertTrue(mavericks, mavericks.contains("\"mt_qc_started_by\":\"3\""));
         assertTrue(mavericks, mavericks.contains("\"mtd_remark\":\"Stair landing is clear\""));
         assertTrue(mavericks, mavericks.contains("\"mtd_photo\":" + new Gson().toJson(reply.getMtd_photo())));
@@ -104,12 +104,12 @@ public class QcMaverickTicketJobsTest {
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("Enter Reason To close the ticket", reason.getError().toString());
         assertTrue(dialog.isShowing());
-        assertTrue(QcDriver.legacy("fetchAllQcMaverickTickets", "user_id", "3").contains("\"mt_closed\":\"0\""));
+        assertTrue(AppDriver.post("legacy/fetchAllQcMaverickTickets", "user_id", "3").contains("\"mt_closed\":\"0\""));
 
         reason.setText("Duplicate of an SE ticket");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(QcProjectActivity.class.getName(), AppDriver.nextStarted(details).getComponent().getClassName());
         assertEquals(0, MaverickTicketMasterRepo.getInstance().countMaverickTicketMaster());
-        assertTrue(QcDriver.legacy("fetchAllQcMaverickTickets", "user_id", "3").contains("\"mt_closed\":\"1\""));
+        assertTrue(AppDriver.post("legacy/fetchAllQcMaverickTickets", "user_id", "3").contains("\"mt_closed\":\"1\""));
     }
 }

@@ -40,7 +40,7 @@ public class ApprovedJobsTest {
     public void approvedChecklistOpensItsOnStage() throws Exception {
         ProjectActivity home = SeDriver.home();
         // Management approves the Pre stage of filled checklist 1 (Brickwork, Flat 102).
-        HttpURLConnection approve = (HttpURLConnection) new URL("http://127.0.0.1:8089/legacy/approveChecklist.php").openConnection();
+        HttpURLConnection approve = (HttpURLConnection) new URL(home.getString(R.string.server_url) + "legacy/approveChecklist.php").openConnection();
         approve.setDoOutput(true);
         try (OutputStream out = approve.getOutputStream()) {
             out.write("se_fc_id=1&stage=1&user_id=5".getBytes(StandardCharsets.UTF_8));
@@ -55,12 +55,12 @@ public class ApprovedJobsTest {
         AppDriver.waitFor(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        click(SeDriver.row(list, 0).findViewById(R.id.llBack));
+        click(AppDriver.row(list, 0).findViewById(R.id.llBack));
         Intent onStage = AppDriver.nextStarted(approved);
         QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, onStage).setup().get();
         RecyclerView rows = questions.findViewById(R.id.rvQuestions);
         assertEquals(1, rows.getAdapter().getItemCount());
-        View yesNo = SeDriver.row(rows, 0);
+        View yesNo = AppDriver.row(rows, 0);
         click(yesNo.findViewById(R.id.yes));
         click(yesNo.findViewById(R.id.btnDone));
         click(questions.findViewById(R.id.rlSubmit));

@@ -38,7 +38,7 @@ public class HalfFilledJobsTest {
     private HalfFilledChecklist halfFilledFromHome() {
         ProjectActivity home = SeDriver.home();
         QuestionsActivity questions = SeDriver.questions("1", "1");
-        View yesNo = SeDriver.row(questions.findViewById(R.id.rvQuestions), 0);
+        View yesNo = AppDriver.row(questions.findViewById(R.id.rvQuestions), 0);
         click(yesNo.findViewById(R.id.yes));
         click(yesNo.findViewById(R.id.btnDone));
         questions.onBackPressed();
@@ -50,14 +50,14 @@ public class HalfFilledJobsTest {
     @Test
     public void seResumesHalfFilledChecklistAndCompletesIt() {
         HalfFilledChecklist list = halfFilledFromHome();
-        View row = SeDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
+        View row = AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
         click(row.findViewById(R.id.llBack));
         Intent resume = AppDriver.nextStarted(list);
         assertEquals("1", resume.getStringExtra("worker_id"));
         QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, resume).setup().get();
         RecyclerView rows = questions.findViewById(R.id.rvQuestions);
-        assertFalse(SeDriver.row(rows, 0).findViewById(R.id.yes).isEnabled());
-        View input = SeDriver.row(rows, 1);
+        assertFalse(AppDriver.row(rows, 0).findViewById(R.id.yes).isEnabled());
+        View input = AppDriver.row(rows, 1);
         ((EditText) input.findViewById(R.id.etInput)).setText("5");
         click(input.findViewById(R.id.btnDone));
         click(questions.findViewById(R.id.rlSubmit));
@@ -70,7 +70,7 @@ public class HalfFilledJobsTest {
     @Test
     public void seDeletesHalfFilledChecklist() {
         HalfFilledChecklist list = halfFilledFromHome();
-        View row = SeDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
+        View row = AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
         click(row.findViewById(R.id.btn_delete));
         SeDriver.press(DialogAction.POSITIVE);
         assertEquals(0, SeSubmitAnsRepo.getInstance().fetchallSeSubmitData().size());

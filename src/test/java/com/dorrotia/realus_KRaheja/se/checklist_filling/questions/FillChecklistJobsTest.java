@@ -44,7 +44,7 @@ public class FillChecklistJobsTest {
         QuestionsActivity questions = SeDriver.questions("1", "1");
         RecyclerView list = questions.findViewById(R.id.rvQuestions);
 
-        View yesNo = SeDriver.row(list, 0);
+        View yesNo = AppDriver.row(list, 0);
         click(yesNo.findViewById(R.id.no));
         ((EditText) yesNo.findViewById(R.id.etRemark)).setText("Line not marked");
         click(yesNo.findViewById(R.id.btnDone));
@@ -55,13 +55,13 @@ public class FillChecklistJobsTest {
         SeDriver.dialog().onItemSelected(SeDriver.dialog(), new View(images), 0, "Camera", false);
         Intent camera = AppDriver.nextStarted(images);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        SeDriver.takePhoto(images, camera);
+        AppDriver.takePhoto(images, camera);
         click(images.findViewById(R.id.submit));
         assertTrue(images.isFinishing());
         String photos = QaListRepo.getInstance().fetchDataForImage("11").get(0).getQ_se_photos();
         assertTrue(photos, photos.matches("\\[\"1-1-\\d+\\.jpg\"\\]"));
 
-        View input = SeDriver.row(list, 1);
+        View input = AppDriver.row(list, 1);
         ((EditText) input.findViewById(R.id.etInput)).setText("4");
         click(input.findViewById(R.id.btnDone));
 
@@ -91,7 +91,7 @@ public class FillChecklistJobsTest {
     public void fewerAnswersAreKeptAsHalfFilledOnBack() {
         SeDriver.home();
         QuestionsActivity questions = SeDriver.questions("1", "1");
-        View yesNo = SeDriver.row(questions.findViewById(R.id.rvQuestions), 0);
+        View yesNo = AppDriver.row(questions.findViewById(R.id.rvQuestions), 0);
         click(yesNo.findViewById(R.id.yes));
         click(yesNo.findViewById(R.id.btnDone));
         questions.onBackPressed();
@@ -106,7 +106,7 @@ public class FillChecklistJobsTest {
     public void blueBayAllowsOnlyTheCameraForANo() {
         SeDriver.home();
         QuestionsActivity questions = SeDriver.questions("4", "4");
-        View yesNo = SeDriver.row(questions.findViewById(R.id.rvQuestions), 0);
+        View yesNo = AppDriver.row(questions.findViewById(R.id.rvQuestions), 0);
         click(yesNo.findViewById(R.id.no));
         ((EditText) yesNo.findViewById(R.id.etRemark)).setText("Lap short");
         click(yesNo.findViewById(R.id.btnDone));

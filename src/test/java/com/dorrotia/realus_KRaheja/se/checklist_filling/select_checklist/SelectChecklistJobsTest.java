@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.row;
+import static com.dorrotia.realus_KRaheja.AppDriver.row;
 import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.syncedHome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.row;
+import static com.dorrotia.realus_KRaheja.AppDriver.row;
 import static com.dorrotia.realus_KRaheja.se.project.SeHomeJobsTest.syncedHome;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;

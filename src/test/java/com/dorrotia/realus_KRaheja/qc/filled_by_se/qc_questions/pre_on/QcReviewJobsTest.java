@@ -44,11 +44,11 @@ public class QcReviewJobsTest {
 
     /** QC home → project → Pre tab → the row of filled checklist fcId → the review screen. */
     static QcQuestionActivity openReview(QcProjectActivity home, String fcId) {
-        QcDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
+        AppDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
         QcFilledChecklistActivity list = QcDriver.next(home, QcFilledChecklistActivity.class);
         RecyclerView pre = list.findViewById(R.id.rvPre);
         for (int i = 0; i < pre.getAdapter().getItemCount(); i++) {
-            View row = QcDriver.row(pre, i);
+            View row = AppDriver.row(pre, i);
             if (((TextView) row.findViewById(R.id.tvSeFcId)).getText().toString().endsWith(" " + fcId)) {
                 row.findViewById(R.id.llBack).performClick();
                 return QcDriver.next(list, QcQuestionActivity.class);
@@ -58,7 +58,7 @@ public class QcReviewJobsTest {
     }
 
     static void answer(QcQuestionActivity review, int pos, int button) {
-        View row = QcDriver.row(review.findViewById(R.id.rvQcQuestions), pos);
+        View row = AppDriver.row(review.findViewById(R.id.rvQcQuestions), pos);
         row.findViewById(button).performClick();
         row.findViewById(R.id.fabDone).performClick();
     }
@@ -72,9 +72,9 @@ public class QcReviewJobsTest {
         QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         QcQuestionActivity review = openReview(home, "1");
 
-        View q1 = QcDriver.row(review.findViewById(R.id.rvQcQuestions), 0);
+        View q1 = AppDriver.row(review.findViewById(R.id.rvQcQuestions), 0);
         assertTrue(((RadioButton) q1.findViewById(R.id.rbSeYes)).isChecked());
-        assertEquals("4", ((TextView) QcDriver.row(review.findViewById(R.id.rvQcQuestions), 1).findViewById(R.id.tv_answer)).getText().toString());
+        assertEquals("4", ((TextView) AppDriver.row(review.findViewById(R.id.rvQcQuestions), 1).findViewById(R.id.tv_answer)).getText().toString());
         answer(review, 0, R.id.rbQcYes);
         answer(review, 1, R.id.rbQcYes);
         review.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_done));
@@ -88,7 +88,7 @@ public class QcReviewJobsTest {
         home2.findViewById(R.id.Qcbtnpendingchecklist).performClick();
         Intent pendingIntent = AppDriver.nextStarted(home2);
         PendingChecklistActivity pending = Robolectric.buildActivity(PendingChecklistActivity.class, pendingIntent).setup().get();
-        QcDriver.row(pending.findViewById(R.id.rvpendingChecklsit), 0).findViewById(R.id.imageView3).performClick();
+        AppDriver.row(pending.findViewById(R.id.rvpendingChecklsit), 0).findViewById(R.id.imageView3).performClick();
         AppDriver.waitFor(pending::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(pending).getResultCode());
         assertEquals(0, SeSubmitAnsRepo.getInstance().fetchAllFilledSebmitData().size());
@@ -106,16 +106,16 @@ public class QcReviewJobsTest {
 
         // QC home's menu → Submitted Checklists → Green Park: the review is listed under Pre
         home2.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_submitted_checklist));
-        QcDriver.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
+        AppDriver.row(((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView(), 0).performClick();
         QcSubmittedChecklistActivity submitted = QcDriver.next(home2, QcSubmittedChecklistActivity.class);
         RecyclerView rv = submitted.findViewById(R.id.rvSubmitted);
         AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertTrue(((TextView) QcDriver.row(rv, 0).findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
+        assertTrue(((TextView) AppDriver.row(rv, 0).findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
 
         // QC level 2 now reviews it and sees QC level 1's answer beside the SE's
         QcQuestionActivity review2 = openReview(QcDriver.home("9000000004", "qc2pass"), "1");
-        View row2 = QcDriver.row(review2.findViewById(R.id.rvQcQuestions), 0);
+        View row2 = AppDriver.row(review2.findViewById(R.id.rvQcQuestions), 0);
         assertTrue(((RadioButton) row2.findViewById(R.id.rbQcYeslvl1)).isChecked());
         assertEquals("QC Level 2 Response", ((TextView) row2.findViewById(R.id.qcheadertext)).getText().toString());
     }
@@ -124,7 +124,7 @@ public class QcReviewJobsTest {
     public void aNoNeedsRemarkAndTicketThenFewerAnswersGoToHalfFilledAndResume() {
         QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         QcQuestionActivity review = openReview(home, "1");
-        View q1 = QcDriver.row(review.findViewById(R.id.rvQcQuestions), 0);
+        View q1 = AppDriver.row(review.findViewById(R.id.rvQcQuestions), 0);
 
         // No opens the ticket dialog: an answer and an expected closure date are required
         q1.findViewById(R.id.rbQcNo).performClick();
@@ -166,15 +166,15 @@ public class QcReviewJobsTest {
         assertTrue(ShadowDialog.getLatestDialog() == before);
 
         // the project's half-filled list resumes the draft with the No restored
-        QcDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
+        AppDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
         QcFilledChecklistActivity list = QcDriver.next(home, QcFilledChecklistActivity.class);
         list.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_half_filled));
         com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_half_filled.QcHalfFilledActivity drafts =
                 QcDriver.next(list, com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_half_filled.QcHalfFilledActivity.class);
-        QcDriver.row(drafts.findViewById(R.id.rvHalfFilledChecklist), 0).findViewById(R.id.llBack).performClick();
+        AppDriver.row(drafts.findViewById(R.id.rvHalfFilledChecklist), 0).findViewById(R.id.llBack).performClick();
         QcQuestionActivity resumed = QcDriver.next(drafts, QcQuestionActivity.class);
         assertEquals(2, ((RecyclerView) resumed.findViewById(R.id.rvQcQuestions)).getAdapter().getItemCount());
-        View r1 = QcDriver.row(resumed.findViewById(R.id.rvQcQuestions), 0);
+        View r1 = AppDriver.row(resumed.findViewById(R.id.rvQcQuestions), 0);
         assertTrue(((RadioButton) r1.findViewById(R.id.rbQcNo)).isChecked());
         assertEquals("Line is off", ((TextView) r1.findViewById(R.id.edtRemark)).getText().toString());
 
