@@ -726,7 +726,7 @@ final class Store {
     JsonObject detailRow(JsonObject t, JsonObject d, boolean maverick) {
         long by = n(d, "message_by");
         return obj("ticket_info_id", n(d, "id"), "id", n(d, "id"), "t_id", n(t, "ticket_id"), "td_answer", or(s(d, "td_answer"), "No"),
-                "td_photo", s(d, "td_photo"), "td_remark", s(d, "td_remark"),
+                "td_photo", "NF".equals(s(d, "td_photo")) ? null : s(d, "td_photo"), "td_remark", s(d, "td_remark"),
                 "td_custom_question_by_qc", s(d, "td_custom_question_by_qc"), "td_answer_by_qc", s(d, "td_answer_by_qc"),
                 "message_by", by, "tier_level", n(d, "tier_level"), "created_at", s(d, "created_at"),
                 "updated_at", s(d, "created_at"), "userName", userName(by), "userRole", num(role(by)),

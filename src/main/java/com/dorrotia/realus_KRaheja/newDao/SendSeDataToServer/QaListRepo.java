@@ -123,6 +123,10 @@ public class QaListRepo extends BaseRepo {
             dao.delete(qaList.get(position));
         }
     }
+    public void deleteFcAnswersByClidAndLocationId(Long cId, Long location_id) {
+        dao.deleteInTx(fetchqabyclidandlocationId(cId, location_id));
+    }
+
     public void deleteAllAnswers() {
         List<QaList> qaList = fetchallQaData();
         for (int position = 0; position < qaList.size(); position++) {

@@ -171,6 +171,10 @@ public class SeSubmitAnsRepo extends BaseRepo {
         }
     }
 
+    public void deleteByLocationIdAndClid(Long location_id, Long cl_id) {
+        dao.deleteInTx(fetchbylocationIdAndClid(location_id, cl_id));
+    }
+
     public void deleteQAMasterByFCID(String fc_id) {
         List<SeSubmitDataClass> qaMasters = fetchAllQADataByQcFcID(fc_id);
         for (int position = 0; position < qaMasters.size(); position++) {

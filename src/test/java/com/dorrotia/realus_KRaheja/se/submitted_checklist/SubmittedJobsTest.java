@@ -48,6 +48,9 @@ public class SubmittedJobsTest {
         SeSubmittedChecklistActivity submitted = open(home, SeSubmittedChecklistActivity.class);
         RecyclerView rv = submitted.findViewById(R.id.rvSubmitted);
         AppDriver.waitFor(() -> rv.getAdapter().getItemCount() > 0);
+        View submittedRow = SeDriver.row(rv, 0);
+        assertEquals("Brickwork", text(submittedRow, R.id.tvClName));
+        assertEquals("Rev. Number : R1", text(submittedRow, R.id.tvClRevisionNumber));
         clickRow(rv, 0, R.id.llBack);
         SeSubmittedDetailsActivity details = open(submitted, SeSubmittedDetailsActivity.class);
         View row = SeDriver.row((RecyclerView) details.findViewById(R.id.rvSubmittedDetails), 0);

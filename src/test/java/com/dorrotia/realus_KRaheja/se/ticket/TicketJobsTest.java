@@ -163,6 +163,28 @@ public class TicketJobsTest {
         assertEquals(1, stored.size());
         assertEquals("Poor workmanship", stored.get(0).getRcaKeyword());
         assertTrue(stored.get(0).getTdPhoto().endsWith(".jpg\"]"));
+        keepAndUpload(home, details);
+
+        TicketDetailsAtivity again = openTicket(home);
+        assertEquals("Line marked again", ((TextView) again.findViewById(R.id.tvRemark2)).getText().toString());
+        assertTrue(((TextView) again.findViewById(R.id.tvSeName2)).getText().toString().contains("Suresh Patil"));
+        assertTrue(again.findViewById(R.id.ll2).isShown());
+    }
+
+    /** A reply kept without a photo (the photo screen left as it opened) still opens after the sync. */
+    @Test
+    public void seAnswerWithoutPhotoOpensAfterSync() {
+        ProjectActivity home = home("9000000001", "se1pass");
+        TicketDetailsAtivity details = openTicket(home);
+        answer(details, R.id.r_reply_y, "Line marked");
+        keepAndUpload(home, details);
+
+        TicketDetailsAtivity again = openTicket(home);
+        assertEquals("Line marked", ((TextView) again.findViewById(R.id.tvRemark2)).getText().toString());
+    }
+
+    /** Keeps the answer ("Yes" to submit), uploads it from the home's pending tile and lets the home sync again. */
+    private static void keepAndUpload(ProjectActivity home, TicketDetailsAtivity details) {
         click(details.findViewById(R.id.btnDone));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.NEGATIVE).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
@@ -178,10 +200,6 @@ public class TicketJobsTest {
         assertEquals("0", ((TextView) home.findViewById(R.id.count_pending_ticket)).getText().toString());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitSynced();
-
-        TicketDetailsAtivity again = openTicket(home);
-        assertEquals("Line marked again", ((TextView) again.findViewById(R.id.tvRemark2)).getText().toString());
-        assertTrue(((TextView) again.findViewById(R.id.tvSeName2)).getText().toString().contains("Suresh Patil"));
     }
 
     @Test

@@ -24,8 +24,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistEntity;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.location.LocationRepo;
 import com.dorrotia.realus_KRaheja.dao.project.ProjectsRepo;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistEntity;
@@ -33,6 +31,8 @@ import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.SequenceChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.Sequence_checklist_entity;
 import com.dorrotia.realus_KRaheja.se.CheckSeUpload;
 import com.dorrotia.realus_KRaheja.se.checklist_filling.half_filled_checklist.HalfFilledChecklistModel;
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -60,7 +60,7 @@ public class ApprovedChecklistActivity extends AppCompatActivity {
     TextView tvNoApproved;
 
     ApprovedChecklistAdapter adapter;
-    ChecklistRepo checklistRepo;
+    SequenceChecklistRepo checklistRepo;
     ProjectsRepo projectsRepo;
     ProjectsRepoNew projectsRepoNew;
     LocationRepo locationRepo;
@@ -77,7 +77,7 @@ public class ApprovedChecklistActivity extends AppCompatActivity {
         context = this;
         // p_id comes from the launching intent and is sent to the server as the project filter.
         p_id = getIntent().getStringExtra("p_id");
-        checklistRepo = ChecklistRepo.getInstance();
+        checklistRepo = SequenceChecklistRepo.getInstance();
         projectsRepo = ProjectsRepo.getInstance();
        projectsRepoNew = ProjectsRepoNew.getInstance();
         locationRepo = LocationRepo.getInstance();
@@ -249,7 +249,7 @@ public class ApprovedChecklistActivity extends AppCompatActivity {
         halfFilledChecklistModelList = new ArrayList<>();
         List<ProjectsResponse> projectsEntityList = projectsRepoNew.fetchAllProjects();
         List<LocationResponse> locationsEntityList = locationRepoNew.fetchAllLocations();
-        List<ChecklistEntity> checklistEntityList = checklistRepo.fetchChecklist();
+        List<Sequence_checklist_entity> checklistEntityList = checklistRepo.fetchAllSequenceChecklist();
         for (int i = 0; i < fetchedList.size(); i++) {
             HalfFilledChecklistModel model = new HalfFilledChecklistModel();
             model.setSe_fc_id(String.valueOf(fetchedList.get(i).getSe_fc_id()));
@@ -272,9 +272,9 @@ public class ApprovedChecklistActivity extends AppCompatActivity {
             for (int j = 0; j < checklistEntityList.size(); j++) {
                 // The loops don't break, so if several entries share an id, the last one wins. A
                 // missing checklist leaves the name and revision unset.
-                if (cl_id.equals(String.valueOf(checklistEntityList.get(j).getCl_id()))) {
-                    model.setCl_name(checklistEntityList.get(j).getCl_name());
-                    model.setCl_revision_no("Rev. Number : " + checklistEntityList.get(j).getCl_revision_no());
+                if (cl_id.equals(String.valueOf(checklistEntityList.get(j).getChecklistId()))) {
+                    model.setCl_name(checklistEntityList.get(j).getChecklistName());
+                    model.setCl_revision_no("Rev. Number : " + checklistEntityList.get(j).getChecklistRevisionName());
                 }
             }
             for (int j = 0; j < projectsEntityList.size(); j++) {

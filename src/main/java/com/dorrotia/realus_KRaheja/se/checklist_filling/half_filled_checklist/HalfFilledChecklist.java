@@ -275,7 +275,7 @@ public class HalfFilledChecklist extends AppCompatActivity {
                 // Revision and checklist names both come from the first stored question for this
                 // cl_id, which must exist.
                 List<ProjectBasedChecklistsQuestionsEntity> questionsForCheckList = projectBasedChecklistsQuestionsRepo.fetchQuestionsByCLID(cl_id);
-                model.setCl_revision_no(questionsForCheckList.get(0).getChecklistRevisionName());
+                model.setCl_revision_no("Rev. Number : " + questionsForCheckList.get(0).getChecklistRevisionName());
                 model.setCl_name(questionsForCheckList.get(0).getChecklistName());
                 model.setIs_sequential(onFilledData.get(i).getIs_sequential());
                 model.setL_id(locID);
@@ -334,7 +334,7 @@ public class HalfFilledChecklist extends AppCompatActivity {
                 model.setIs_sequential(postFilledData.get(i).getIs_sequential());
                 String locID = String.valueOf(postFilledData.get(i).getLocationId());
                 List<ProjectBasedChecklistsQuestionsEntity> questionsForCheckList = projectBasedChecklistsQuestionsRepo.fetchQuestionsByCLID(cl_id);
-                model.setCl_revision_no(questionsForCheckList.get(0).getChecklistRevisionName());
+                model.setCl_revision_no("Rev. Number : " + questionsForCheckList.get(0).getChecklistRevisionName());
                 model.setCl_name(questionsForCheckList.get(0).getChecklistName());
                 model.setL_id(locID);
 

@@ -85,7 +85,7 @@ public class HalfFilledChecklistAdapter extends RecyclerView.Adapter<HalfFilledC
         holder.tvWing.setText(current.getWing());
         holder.tvFloor.setText(current.getFloor());
         holder.tvSpace.setText(current.getSpace());
-        if (current.getSe_fc_on_start_time() != null){
+        if (current.getSe_fc_on_start_time() == null || current.getSe_fc_on_start_time().equals("NA")){
             holder.tvStartTime.setText(current.getSe_fc_start_time());
         }else {
             holder.tvStartTime.setText(current.getSe_fc_on_start_time());
@@ -171,13 +171,13 @@ public class HalfFilledChecklistAdapter extends RecyclerView.Adapter<HalfFilledC
                                 @Override
                                 public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     // Answer rows are removed before the master rows they belong
-                                    // to, and the list entry is dropped only after all three
-                                    // repository calls return. se_fc_id must parse as a decimal
-                                    // long below, otherwise Long.valueOf throws
-                                    // NumberFormatException.
-                                    qaListRepo.deleteFcAnswersByQcFcId(data.get(getAdapterPosition()).getSe_fc_id());
-                                    seSubmitAnsRepo.deleteQAMasterByCLID(Long.valueOf(data.get(getAdapterPosition()).getSe_fc_id()));
-                                    seSubmitAnsRepo.deleteQAMasterByFCID(data.get(getAdapterPosition()).getSe_fc_id());
+                                    // to, and the list entry is dropped only after both
+                                    // repository calls return. The checklist and location ids
+                                    // identify the chosen checklist: se_fc_id is "0" for every
+                                    // checklist not yet uploaded.
+                                    HalfFilledChecklistModel chosen = data.get(getAdapterPosition());
+                                    qaListRepo.deleteFcAnswersByClidAndLocationId(Long.valueOf(chosen.getCl_id()), Long.valueOf(chosen.getL_id()));
+                                    seSubmitAnsRepo.deleteByLocationIdAndClid(Long.valueOf(chosen.getL_id()), Long.valueOf(chosen.getCl_id()));
                                     data.remove(getAdapterPosition());
                                     // Rebinds every row, which also updates the adapter positions
                                     // that the remaining holders report.

@@ -53,13 +53,15 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
     private AgencyRepoNew agencyRepoNew;
     private List<String> agencyNameList = new ArrayList<>();
     private SeSubmitAnsRepo seSubmitAnsRepo;
+    private ChecklistAdapter.callApproval callApproval;
 
     /**
      * A null came_from selects the sequential master lookup on tap. A value equal to the
      * non_sequential_cl string selects the non-sequential lookup.
      */
-    public CheckListAdapterNew(Context context, List<Sequence_checklist_entity> data, String came_from) {
+    public CheckListAdapterNew(Context context, List<Sequence_checklist_entity> data, String came_from, ChecklistAdapter.callApproval callApproval) {
         this.context = context;
+        this.callApproval = callApproval;
         this.data = data;
         categoryRepoNew = CategoryRepoNew.getInstance();
         nonCompletedChecklist = new ArrayList<>();
@@ -193,6 +195,18 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
                         }
                     }
                 }
+            });
+            // A long press on a stage waiting for QC offers the request to Tier 2 and Tier 3
+            // (management's Checklist Approval) for the filled checklist's Pre ("1") or On ("2") stage.
+            myViewHolder.clchecklist.setOnLongClickListener(view -> {
+                if (data.get(i).getStageStatus().contains("QC") && data.get(i).getStageStatus().contains("Pending")) {
+                    QcFetchChecklistMasterClass filled = qcFetchChecklistMasterClassRepo.fetchby_cliIdandLidOnly(String.valueOf(data.get(i).getChecklistId()), String.valueOf(data.get(i).getLocationId())).get(0);
+                    if (!filled.getActiveStageId().equals("3")) {
+                        ChecklistAdapter.showDialog(context, callApproval, data.get(i).getStageStatus() + " \n To proceed Request Tier 2 and Tier 3 level", filled.getFilledChecklistId(), filled.getActiveStageId());
+                        return true;
+                    }
+                }
+                return false;
             });
         }
         myViewHolder.tvStatus.setText(data.get(i).getStageStatus());

@@ -185,7 +185,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
                     //Checklist Approval QC
                     if (holder.rlChecklist.getTag() != null) {
                         if (holder.rlChecklist.getTag().toString().equals("0")) {
-                            showDialog("QC has not Approved Pre Checklist \n To proceed Request Tier 2 and Tier 3 level  ", holder.tvStage.getTag().toString(), "1");
+                            showDialog(context, callApproval, "QC has not Approved Pre Checklist \n To proceed Request Tier 2 and Tier 3 level  ", holder.tvStage.getTag().toString(), "1");
                         } else if (holder.rlChecklist.getTag().toString().equals("1")) {
                             showDialog("You have already requested higher authority");
                         } else if (holder.rlChecklist.getTag().toString().equals("2")) {
@@ -207,7 +207,7 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
 
                     if (holder.rlRevNo.getTag() != null) {
                         if (holder.rlRevNo.getTag().toString().equals("0")) {
-                            showDialog("QC has not Approved On Checklist \n To proceed Request Tier 2 and Tier 3 level", holder.tvStage.getTag().toString(), "2");
+                            showDialog(context, callApproval, "QC has not Approved On Checklist \n To proceed Request Tier 2 and Tier 3 level", holder.tvStage.getTag().toString(), "2");
                         } else if (holder.rlRevNo.getTag().toString().equals("1")) {
                             showDialog("You have already requested higher authority");
                         } else if (holder.rlRevNo.getTag().toString().equals("2")) {
@@ -302,9 +302,9 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
 
     /**
      * Alert with a "raise request" option. That button does not close the dialog; the callback
-     * receives it and decides.
+     * receives it and decides. CheckListAdapterNew offers it too.
      */
-    private void showDialog(String msg, String checklist_id, String authority) {
+    static void showDialog(Context context, callApproval callApproval, String msg, String checklist_id, String authority) {
         final MaterialDialog dialog = new MaterialDialog.Builder(context).title("Alert").customView(R.layout.content_view, false).show();
 
         TextView tv_raise_request = (TextView) dialog.findViewById(R.id.tv_raise_request);

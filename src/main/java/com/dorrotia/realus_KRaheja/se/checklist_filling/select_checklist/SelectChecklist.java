@@ -193,7 +193,7 @@ public class SelectChecklist extends AppCompatActivity
 
         // The adapter is only created when there is at least one row; filterData relies on this.
         if (checklistEntityListNew.size() > 0) {
-            checkListAdapterNew = new CheckListAdapterNew(context, checklistEntityListNew, came_from);
+            checkListAdapterNew = new CheckListAdapterNew(context, checklistEntityListNew, came_from, this);
             rvChecklist.setAdapter(checkListAdapterNew);
             tvNoChecklist.setVisibility(View.GONE);
             rvChecklist.setVisibility(View.VISIBLE);

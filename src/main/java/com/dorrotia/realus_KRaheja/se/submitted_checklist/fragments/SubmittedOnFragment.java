@@ -20,13 +20,13 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistEntity;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.SequenceChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.Sequence_checklist_entity;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.SeSubmittedChecklistModel;
 import com.dorrotia.realus_KRaheja.utils.EndlessRecyclerViewScrollListener;
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -46,8 +46,8 @@ public class SubmittedOnFragment extends Fragment {
 
     Context context;
 
-    ChecklistRepo checklistRepo;
-    List<ChecklistEntity> checklistEntityList;
+    SequenceChecklistRepo checklistRepo;
+    List<Sequence_checklist_entity> checklistEntityList;
     LocationRepoNew locationRepo;
     List<LocationResponse> locationEntityList;
     String p_id;
@@ -91,11 +91,11 @@ public class SubmittedOnFragment extends Fragment {
         rvSubmitted.addOnScrollListener(scrollListener);
         rvSubmitted.setAdapter(adapter);
 
-        checklistRepo = ChecklistRepo.getInstance();
+        checklistRepo = SequenceChecklistRepo.getInstance();
         locationRepo = LocationRepoNew.getInstance();
         // The lookup lists are read before the first fetch because addData resolves checklist and
         // location ids against them when the response arrives.
-        checklistEntityList = checklistRepo.fetchChecklist();
+        checklistEntityList = checklistRepo.fetchAllSequenceChecklist();
         locationEntityList = locationRepo.fetchAllLocations();
         new FetchSeSubmittedChecklist(0).execute();
 
@@ -129,9 +129,9 @@ public class SubmittedOnFragment extends Fragment {
             // Ids are compared as strings, so cl_id and l_id must be non-null. If several entries
             // match, the last one wins. If none match, the name and revision stay unset.
             for (int i = 0; i < checklistEntityList.size(); i++) {
-                if (cl_id.equals(String.valueOf(checklistEntityList.get(i).getCl_id()))) {
-                    submittedModel.setCl_name(checklistEntityList.get(i).getCl_name());
-                    submittedModel.setCl_revision_no("Rev. Number : " + checklistEntityList.get(i).getCl_revision_no());
+                if (cl_id.equals(String.valueOf(checklistEntityList.get(i).getChecklistId()))) {
+                    submittedModel.setCl_name(checklistEntityList.get(i).getChecklistName());
+                    submittedModel.setCl_revision_no("Rev. Number : " + checklistEntityList.get(i).getChecklistRevisionName());
                 }
             }
             for (int j = 0; j < locationEntityList.size(); j++) {

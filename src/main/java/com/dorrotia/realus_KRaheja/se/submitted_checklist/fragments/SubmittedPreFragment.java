@@ -19,8 +19,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistEntity;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.location.LocationRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistEntity;
@@ -28,6 +26,8 @@ import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEn
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.SequenceChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.Sequence_checklist_entity;
 import com.dorrotia.realus_KRaheja.se.submitted_checklist.SeSubmittedChecklistModel;
 import com.dorrotia.realus_KRaheja.utils.EndlessRecyclerViewScrollListener;
 import com.squareup.okhttp.FormEncodingBuilder;
@@ -47,8 +47,8 @@ import java.util.List;
  */
 public class SubmittedPreFragment extends Fragment {
     Context context;
-    ChecklistRepo checklistRepo;
-    List<ChecklistEntity> checklistEntityList;
+    SequenceChecklistRepo checklistRepo;
+    List<Sequence_checklist_entity> checklistEntityList;
     LocationRepo locationRepo;
     LocationRepoNew locationRepoNew;
     List<LocationResponse> locationEntityList;
@@ -93,12 +93,12 @@ public class SubmittedPreFragment extends Fragment {
         rvSubmitted.addOnScrollListener(scrollListener);
         rvSubmitted.setAdapter(adapter);
 
-        checklistRepo = ChecklistRepo.getInstance();
+        checklistRepo = SequenceChecklistRepo.getInstance();
         locationRepo =  LocationRepo.getInstance();
         locationRepoNew = LocationRepoNew.getInstance();
         // The lookup lists are read before the first fetch because addData resolves checklist and
         // location ids against them when the response arrives.
-        checklistEntityList = checklistRepo.fetchChecklist();
+        checklistEntityList = checklistRepo.fetchAllSequenceChecklist();
         locationEntityList = locationRepoNew.fetchAllLocations();
         new FetchSeSubmittedChecklist(0).execute();
 
@@ -157,9 +157,9 @@ public class SubmittedPreFragment extends Fragment {
             // Ids are compared as strings, so cl_id and l_id must be non-null. If several entries
             // match, the last one wins. If none match, the name and revision stay unset.
             for (int i = 0; i < checklistEntityList.size(); i++) {
-                if (cl_id.equals(String.valueOf(checklistEntityList.get(i).getCl_id()))) {
-                    submittedModel.setCl_name(checklistEntityList.get(i).getCl_name());
-                    submittedModel.setCl_revision_no("Rev. Number : " + checklistEntityList.get(i).getCl_revision_no());
+                if (cl_id.equals(String.valueOf(checklistEntityList.get(i).getChecklistId()))) {
+                    submittedModel.setCl_name(checklistEntityList.get(i).getChecklistName());
+                    submittedModel.setCl_revision_no("Rev. Number : " + checklistEntityList.get(i).getChecklistRevisionName());
                 }
             }
 

@@ -3,6 +3,7 @@ package com.dorrotia.realus_KRaheja.se.checklist_filling.approved_checklist;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
@@ -54,8 +55,11 @@ public class ApprovedJobsTest {
         RecyclerView list = approved.findViewById(R.id.rvApproved);
         AppDriver.waitFor(() -> list.getAdapter() != null);
         assertEquals(1, list.getAdapter().getItemCount());
+        View row = SeDriver.row(list, 0);
+        assertEquals("Brickwork", ((TextView) row.findViewById(R.id.tvClName)).getText().toString());
+        assertEquals("Rev. Number : R1", ((TextView) row.findViewById(R.id.tvClRevisionNumber)).getText().toString());
 
-        click(SeDriver.row(list, 0).findViewById(R.id.llBack));
+        click(row.findViewById(R.id.llBack));
         Intent onStage = AppDriver.nextStarted(approved);
         QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, onStage).setup().get();
         RecyclerView rows = questions.findViewById(R.id.rvQuestions);

@@ -3,12 +3,15 @@ package com.dorrotia.realus_KRaheja.se.checklist_filling.half_filled_checklist;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
+import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.QaListRepo;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.SeSubmitAnsRepo;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.SeSubmitDataClass;
 import com.dorrotia.realus_KRaheja.se.SeDriver;
@@ -20,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -30,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4 of issue 9: half-filled checklists are listed from the SE home's menu, resumed and deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HalfFilledJobsTest {
 
     @Rule
@@ -51,6 +56,9 @@ public class HalfFilledJobsTest {
     public void seResumesHalfFilledChecklistAndCompletesIt() {
         HalfFilledChecklist list = halfFilledFromHome();
         View row = SeDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
+        String started = SeSubmitAnsRepo.getInstance().fetchallSeSubmitData().get(0).getSePreFilledAt();
+        assertEquals(started, ((TextView) row.findViewById(R.id.tvStartTime)).getText().toString());
+        assertEquals(1, shown(row).split("Building : ", -1).length - 1);
         click(row.findViewById(R.id.llBack));
         Intent resume = AppDriver.nextStarted(list);
         assertEquals("1", resume.getStringExtra("worker_id"));
@@ -67,13 +75,36 @@ public class HalfFilledJobsTest {
         assertFalse(stored.get(0).getIs_half_filled());
     }
 
+    /** Only the chosen draft goes, with its answers: Painting, filled at the same flat, still waits for upload. */
     @Test
-    public void seDeletesHalfFilledChecklist() {
+    public void seDeletesHalfFilledChecklist() throws Exception {
         HalfFilledChecklist list = halfFilledFromHome();
         View row = SeDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
+        QuestionsActivity painting = SeDriver.questions("3", "1");
+        View primer = SeDriver.row(painting.findViewById(R.id.rvQuestions), 0);
+        click(primer.findViewById(R.id.yes));
+        click(primer.findViewById(R.id.btnDone));
+        click(painting.findViewById(R.id.rlSubmit));
+        SeDriver.photograph(AppDriver.nextStarted(painting));
         click(row.findViewById(R.id.btn_delete));
         SeDriver.press(DialogAction.POSITIVE);
-        assertEquals(0, SeSubmitAnsRepo.getInstance().fetchallSeSubmitData().size());
+        List<SeSubmitDataClass> stored = SeSubmitAnsRepo.getInstance().fetchallSeSubmitData();
+        assertEquals(1, stored.size());
+        assertEquals(Long.valueOf(3), stored.get(0).getChecklistId());
+        assertEquals(0, QaListRepo.getInstance().fetchqabyclidandlocationId(1L, 1L).size());
+        assertEquals(1, QaListRepo.getInstance().fetchqabyclidandlocationId(3L, 1L).size());
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.rvHalfFilledChecklist)).getAdapter().getItemCount());
+    }
+
+    /** All the text a row shows, view by view. */
+    private static String shown(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "|";
+        }
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 }

@@ -14,6 +14,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.AppDriver;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.StandInServerRule;
+import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledChecklistEntity;
+import com.dorrotia.realus_KRaheja.network.ApiClient;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.SeSubmitAnsRepo;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.SeSubmitDataClass;
 import com.dorrotia.realus_KRaheja.se.ReadOnlyData.ReadOnlyActivity;
@@ -122,21 +124,30 @@ public class SelectChecklistJobsTest {
         assertEquals("2", next.getStringExtra("l_id"));
     }
 
-    /** Job 6: "raise request" (ChecklistAdapter → onRequest) reaches the server and its answer shows. */
+    /** Job 6: a long press on a row waiting for QC raises the request; it reaches management's approval list. */
     @Test
-    public void raiseRequestForApproval() {
+    public void raiseRequestForApproval() throws Exception {
         SelectChecklist activity = list("2");
-        MaterialDialog raised = new MaterialDialog.Builder(activity).title("Alert").customView(R.layout.content_view, false).show();
-        activity.onRequest("1", raised, "1");
+        MaterialDialog raised = raiseRequest(activity);
         AppDriver.waitFor(() -> !raised.isShowing());
         assertEquals("Your Request has been sent to tier 2 and tier 3 level",
                 latestMaterialDialog().getContentView().getText().toString());
+        List<SeFilledChecklistEntity> asked = ApiClient.getApiService().getApprovalChecklist("5").execute().body();
+        assertEquals(1, asked.size());
+        assertEquals(Long.valueOf(1), asked.get(0).getSe_fc_id());
 
-        MaterialDialog again = new MaterialDialog.Builder(activity).title("Alert").customView(R.layout.content_view, false).show();
-        activity.onRequest("1", again, "1");
+        MaterialDialog again = raiseRequest(activity);
         AppDriver.waitFor(() -> !again.isShowing());
         assertEquals("You have already requested for approval",
                 latestMaterialDialog().getContentView().getText().toString());
+    }
+
+    /** Long-presses Brickwork's row and clicks the dialog's "Raise Request". */
+    private static MaterialDialog raiseRequest(SelectChecklist activity) {
+        assertTrue(checklistRow(activity, 0).performLongClick());
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_raise_request).performClick();
+        return dialog;
     }
 
     /** The answer shows in a MaterialDialog; the upload that the request also starts shows a ProgressDialog. */
