@@ -761,7 +761,7 @@ final class Store {
     JsonObject ticketDetailLegacy(JsonObject t, JsonObject d) {
         long by = n(d, "message_by");
         return obj("td_id", n(d, "id"), "t_id", s(t, "ticket_id"), "q_id", s(t, "q_id"),
-                "td_answer", or(s(d, "td_answer"), or(s(d, "td_answer_by_qc"), "NF")), "td_photo", or(s(d, "td_photo"), "NF"),
+                "td_answer", or(s(d, "td_answer"), "No"), "td_photo", or(s(d, "td_photo"), "NF"),
                 "td_remark", or(s(d, "td_remark"), "NF"), "td_time", s(d, "created_at"), "user_id", String.valueOf(by),
                 "user_type", role(by), "td_tier", s(d, "tier_level"), "td_ans_1", or(s(d, "td_answer_by_qc"), "NF"),
                 "td_ans_2", "NF", "td_ans_3", "NF");
@@ -785,7 +785,7 @@ final class Store {
     JsonObject maverickDetailLegacy(JsonObject t, JsonObject d) {
         long by = n(d, "message_by");
         return obj("mtd_id", s(d, "id"), "mt_id", s(t, "ticket_id"),
-                "mtd_answer", or(s(d, "td_answer"), or(s(d, "td_answer_by_qc"), "NF")), "mtd_photo", or(s(d, "td_photo"), "NF"),
+                "mtd_answer", or(s(d, "td_answer"), "No"), "mtd_photo", or(s(d, "td_photo"), "NF"),
                 "mtd_remark", or(s(d, "td_remark"), "NF"), "mtd_time", s(d, "created_at"), "user_id", String.valueOf(by),
                 "user_type", role(by), "mtd_tier", s(d, "tier_level"), "mtd_q1_answer", or(s(d, "td_answer_by_qc"), "NF"),
                 "mtd_q2_answer", "NF", "mtd_q3_answer", "NF");

@@ -16,8 +16,6 @@ import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.dorrotia.realus_KRaheja.capture_image.InsertQnaModel;
 import com.dorrotia.realus_KRaheja.capture_image.QAModel;
 import com.dorrotia.realus_KRaheja.capture_image.QnaPhotoResponse;
-import com.dorrotia.realus_KRaheja.dao.generated_maverick_ticket.GeneratedMaverickTicketEntity;
-import com.dorrotia.realus_KRaheja.dao.generated_maverick_ticket.GeneratedMaverickTicketRepo;
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_filled.MaverickTicketFilledEntity;
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_filled.MaverickTicketFilledRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
@@ -28,6 +26,8 @@ import com.dorrotia.realus_KRaheja.dao.se_image_reupload.SeImageReuploadEntity;
 import com.dorrotia.realus_KRaheja.dao.se_image_reupload.SeImageReuploadRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledEntity;
 import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledRepo;
+import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.GenerateMaverickTicketEntity;
+import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.GeneratedMaverickTicketRepoNew;
 import com.dorrotia.realus_KRaheja.utils.SoleInstance;
 import com.squareup.okhttp.MediaType;
 import com.squareup.okhttp.MultipartBuilder;
@@ -40,6 +40,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -50,8 +51,9 @@ import retrofit2.Response;
 /**
  * Uploads stored QC data in a fixed order: filled checklists, then filled tickets, then generated
  * maverick tickets, then maverick filled tickets. Each upload task calls checkData again when it
- * finishes, so the chain keeps going until every table is empty. Only then is the listener
- * notified.
+ * finishes: from the same kind when the server confirmed some rows, from the next kind when it
+ * confirmed none, so rows the server refuses stay stored without stopping the chain. The listener
+ * is notified once every kind is done.
  */
 public class CheckQcUpload {
 
@@ -65,7 +67,7 @@ public class CheckQcUpload {
     private TicketFilledRepo ticketFilledRepo;
     private QcFCAnswersRepo qcFCAnswersRepo;
     private QcFilledChecklistRepo qcFilledChecklistRepo;
-    private GeneratedMaverickTicketRepo generatedMaverickTicketRepo;
+    private GeneratedMaverickTicketRepoNew generatedMaverickTicketRepoNew;
     private MaverickTicketFilledRepo maverickTicketFilledRepo;
     private SeImageReuploadRepo seImageReuploadRepo;
 
@@ -79,11 +81,11 @@ public class CheckQcUpload {
         ticketFilledRepo = TicketFilledRepo.getInstance();
         qcFCAnswersRepo = QcFCAnswersRepo.getInstance();
         qcFilledChecklistRepo = QcFilledChecklistRepo.getInstance();
-        generatedMaverickTicketRepo = GeneratedMaverickTicketRepo.getInstance();
+        generatedMaverickTicketRepoNew = GeneratedMaverickTicketRepoNew.getInstance();
         maverickTicketFilledRepo = MaverickTicketFilledRepo.getInstance();
         // checkData uses only the five repositories assigned above, so it can run before
         // seImageReuploadRepo is set.
-        checkData();
+        checkData(0);
         seImageReuploadRepo = SeImageReuploadRepo.getInstance();
         seImageReuploadRepo.fetchImageReuploadCount();
         // The image re-upload request is sent only when at least one pending row exists.
@@ -93,9 +95,10 @@ public class CheckQcUpload {
 
     /**
      * Gathers every filled checklist from the pre, on and post stages into one batch. It then
-     * starts the first category in the chain that still has rows.
+     * starts the first category from position from (0 checklists, 1 tickets, 2 generated maverick
+     * tickets, 3 maverick filled tickets) that still has rows.
      */
-    private void checkData() {
+    private void checkData(int from) {
         List<UploadQcFilledChecklistModel> uploadQcFilledChecklistModels = new ArrayList<>();
         List<QcFilledChecklistEntity> qcFilledChecklistEntityList;
 
@@ -143,18 +146,18 @@ public class CheckQcUpload {
             uploadQcFilledChecklistModels.add(uploadQcFilledChecklistModel);
         }
 
-        // A category is uploaded only when every category before it has no rows. After each upload
-        // that reaches the server, checkData runs again and chooses anew.
-        if (uploadQcFilledChecklistModels.size() > 0) {
+        // A category is uploaded only when it is at or after position from and every such category
+        // before it has no rows. After each upload that reaches the server, checkData runs again.
+        if (from <= 0 && uploadQcFilledChecklistModels.size() > 0) {
             new UploadQcFC(uploadQcFilledChecklistModels).execute();
-        } else if (ticketFilledRepo.fetchTicketFilledCount() > 0) {
+        } else if (from <= 1 && ticketFilledRepo.fetchTicketFilledCount() > 0) {
             new UploadFilledTickets().execute();
-        } else if (generatedMaverickTicketRepo.fetchGeneratedMaverickTicketCount() > 0) {
+        } else if (from <= 2 && generatedMaverickTicketRepoNew.fetchGeneratedMaverickTicketList().size() > 0) {
             new UploadGeneratedMaverickTickets().execute();
-        } else if (maverickTicketFilledRepo.fetchMaverickTicketFilledCount() > 0) {
+        } else if (from <= 3 && maverickTicketFilledRepo.fetchMaverickTicketFilledCount() > 0) {
             new UploadMaverickFilledTickets().execute();
         } else {
-            // Reached only when all four tables are empty. When a request fails the chain stops
+            // Reached once every kind is empty or was refused. When a request fails the chain stops
             // before this point, so the listener is not called. When nothing is pending, this runs
             // inside the constructor.
             listener.onUploaded();
@@ -293,13 +296,14 @@ public class CheckQcUpload {
         protected void onPostExecute(String result) {
             progress.dismiss();
             if (internet) {
+                List<String> ids = new ArrayList<>();
                 try {
                     // Expects an object whose msg is "SUCCESS" and whose data parses as a JSON
                     // list of checklist ids.
                     JSONObject jsonObject = new JSONObject(result);
                     if (jsonObject.getString("msg").equals("SUCCESS")) {
                         String response = jsonObject.getString("data");
-                        List<String> ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
+                        ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
                         }.getType());
                         for (int i = 0; i < ids.size(); i++) {
                             // For each confirmed id, the checklist, its answers and its linked
@@ -315,8 +319,9 @@ public class CheckQcUpload {
                     e.printStackTrace();
                 }
 
-                // Runs even when msg is not "SUCCESS", and re-selects from whatever rows remain.
-                checkData();
+                // Runs even when msg is not "SUCCESS": with no checklist confirmed it goes on to the
+                // filled tickets, so refused checklists are not sent again and again.
+                checkData(ids.isEmpty() ? 1 : 0);
             } else {
                 // The chain stops here without notifying the listener. Stored rows are kept for
                 // the next run.
@@ -393,21 +398,22 @@ public class CheckQcUpload {
             progress.dismiss();
             Log.d("uploadTicketResponse", "" + serResponse);
             if (internet) {
+                List<String> ids = new ArrayList<>();
                 // The reply is plain text: a success marker, "XCX", then a JSON array of uploaded
                 // ids. For "successXCX[\"12\",\"15\"]", rows 12 and 15 are deleted. Anything after
                 // a second "XCX" is ignored.
                 if (serResponse.contains("success")) {
                     String response = serResponse.split("XCX")[1];
-                    List<String> ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
+                    ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
                     }.getType());
                     for (int i = 0; i < ids.size(); i++) {
-                        // Only rows whose id came back are deleted; the rest go out again on the
-                        // next pass.
+                        // Only rows whose id came back are deleted; the rest stay stored, and go out
+                        // again only while the server still confirms some.
                         ticketFilledRepo.deleteTicketFilledWithId(ids.get(i));
                     }
                     Toast.makeText(context, "Uploaded Filled tickets successfully", Toast.LENGTH_LONG).show();
                 }
-                checkData();
+                checkData(ids.isEmpty() ? 2 : 1);
             } else {
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
@@ -416,8 +422,8 @@ public class CheckQcUpload {
 
 
     /**
-     * Uploads locally generated maverick tickets together with the current user id, role and
-     * company id.
+     * Uploads the maverick tickets the QC generated (kept by GenerateMaverickTicket when its own
+     * upload failed) and their photos, as that screen does.
      */
     private class UploadGeneratedMaverickTickets extends AsyncTask<Void, Integer, String> {
         ProgressDialog progress;
@@ -438,12 +444,9 @@ public class CheckQcUpload {
         protected String doInBackground(Void... params) {
             Log.d("MaverickTicketResponse", "insideback");
             MultipartBuilder builder = new MultipartBuilder().type(MultipartBuilder.FORM);
-            List<GeneratedMaverickTicketEntity> generatedMaverickTicketList = generatedMaverickTicketRepo.fetchGeneratedMaverickTicketList();
-            int totalImages = 0;
-            // The loop bound comes from a fresh count query, not the list size, so the count and
-            // the fetched list must describe the same rows.
-            for (int i = 0; i < generatedMaverickTicketRepo.fetchGeneratedMaverickTicketCount(); i++) {
-                String td_photo = generatedMaverickTicketList.get(i).getMt_images();
+            List<GenerateMaverickTicketEntity> generatedMaverickTicketList = generatedMaverickTicketRepoNew.fetchGeneratedMaverickTicketList();
+            for (int i = 0; i < generatedMaverickTicketList.size(); i++) {
+                String td_photo = generatedMaverickTicketList.get(i).getTdPhoto();
                 if (td_photo != null) {
                     if (!td_photo.equalsIgnoreCase("NF")) {
                         List<String> photos = new Gson().fromJson(td_photo, new TypeToken<List<String>>() {
@@ -452,24 +455,21 @@ public class CheckQcUpload {
                             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + context.getString(R.string.compressed_image_location) + "/" + photos.get(j));
                             if (file.exists()) {
                                 MediaType mediaType = MediaType.parse("image/jpg");
-                                builder.addFormDataPart("images" + totalImages, photos.get(j), RequestBody.create(mediaType, file));
-                                totalImages++;
+                                builder.addFormDataPart("images[]", photos.get(j), RequestBody.create(mediaType, file));
                             }
                         }
                     }
                 }
 
             }
-            builder.addFormDataPart("totalImages", String.valueOf(totalImages));
-            builder.addFormDataPart("maverickTicketList", new Gson().toJson(generatedMaverickTicketList));
-            builder.addFormDataPart("user_id", RealusApplication.getUser_id());
-            builder.addFormDataPart("user_type", RealusApplication.getRole());
-            builder.addFormDataPart("com_id", RealusApplication.getCom_id());
+            builder.addFormDataPart("maverick_tickets", new Gson().toJson(generatedMaverickTicketList));
             RequestBody requestBody = builder.build();
 
             Request request = new Request.Builder()
-                    .url(context.getString(R.string.uploadGeneratedMaverickTickets))
+                    .url(context.getString(R.string.server_url) + "public/api/qc-creates-maverick-ticket")
                     .post(requestBody)
+                    .addHeader("Authorization", RealusApplication.getToken())
+                    .addHeader("Accept", "application/json")
                     .build();
             try {
                 com.squareup.okhttp.Response response = client.newCall(request).execute();
@@ -491,19 +491,21 @@ public class CheckQcUpload {
             progress.dismiss();
 
             if (internet) {
-                if (serResponse.contains("success")) {
-                    // Same reply format as the filled-ticket upload: success marker, "XCX", then a
-                    // JSON id list.
-                    String response = serResponse.split("XCX")[1];
-                    List<String> ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
-                    }.getType());
-                    for (int i = 0; i < ids.size(); i++) {
-                        generatedMaverickTicketRepo.deleteGeneratedMaverickTicketWithId(ids.get(i));
+                try {
+                    // As on GenerateMaverickTicket: an empty errors list is success, and only the
+                    // error "Something went wrong" keeps the tickets for a later sync.
+                    JSONObject jsonObject = new JSONObject(result);
+                    if (new JSONArray(jsonObject.getString("errors")).length() == 0) {
+                        Toast.makeText(context, "Uploaded maverick tickets successfully", Toast.LENGTH_LONG).show();
                     }
-                    Toast.makeText(context, "Uploaded maverick tickets successfully", Toast.LENGTH_LONG).show();
+                    if (!jsonObject.getString("errors").contains("Something went wrong")) {
+                        generatedMaverickTicketRepoNew.deleteAll();
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
 
-                checkData();
+                checkData(3);
             } else {
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG).show();
             }
@@ -578,19 +580,19 @@ public class CheckQcUpload {
         protected void onPostExecute(String result) {
             progress.dismiss();
             if (internet) {
+                List<String> ids = new ArrayList<>();
                 if (serResponse.contains("success")) {
                     String response = serResponse.split("XCX")[1];
-                    List<String> ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
+                    ids = new Gson().fromJson(response, new TypeToken<List<String>>() {
                     }.getType());
                     for (int i = 0; i < ids.size(); i++) {
-                        // Only confirmed ids are removed; the others stay for the next checkData
-                        // pass.
+                        // Only confirmed ids are removed; the others stay stored.
                         maverickTicketFilledRepo.deleteMaverickTicketFilledWithId(ids.get(i));
                     }
                     Toast.makeText(context, "Uploaded Filled tickets successfully", Toast.LENGTH_LONG).show();
                 }
 
-                checkData();
+                checkData(ids.isEmpty() ? 4 : 3);
             } else {
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_LONG).show();
             }

@@ -56,8 +56,7 @@ public class ProofDetails extends AppCompatActivity {
 
         seImageReuploadRepo = SeImageReuploadRepo.getInstance();
 
-        // Every identifier comes in as an intent extra, so a missing extra is null here and goes
-        // unchanged into the re-upload entity.
+        // Every identifier comes in as an intent extra, so a missing extra is null here.
         Intent in = getIntent();
         proof = in.getStringExtra("Proof");
         se_fc_id = in.getStringExtra("se_fc_id");
@@ -69,6 +68,10 @@ public class ProofDetails extends AppCompatActivity {
         toolbar = findViewById(R.id.toolbar);
         tv_reupload = findViewById(R.id.tv_reupload);
         tv_show_photo = findViewById(R.id.tv_show_photo);
+        // A re-upload is about a named photo: screens that pass only the image address get none.
+        if (photo == null) {
+            tv_reupload.setVisibility(View.GONE);
+        }
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {

@@ -41,6 +41,7 @@ import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.location.LocationEntity;
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_details.MaverickTicketDetailsRepo;
 import com.dorrotia.realus_KRaheja.dao.maverick_ticket_master.MaverickTicketMasterRepo;
+import com.dorrotia.realus_KRaheja.dao.post_checklist.PostChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.post_checklist.PostChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.project.ProjectsEntity;
 import com.dorrotia.realus_KRaheja.dao.project.ProjectsRepo;
@@ -451,7 +452,18 @@ public class QcProjectActivity extends AppCompatActivity {
         return super.onCreateOptionsMenu(menu);
     }
 
+    /**
+     * Lists the stored projects whose name holds the text, ignoring case. An empty text lists
+     * them all.
+     */
     private void filter(String queryText){
+        List<com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse> filtered = new ArrayList<>();
+        for (com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse project : projectsRepoNew.fetchAllProjects()) {
+            if (project.getName().toLowerCase().contains(queryText.toLowerCase())) {
+                filtered.add(project);
+            }
+        }
+        rvProjects.setAdapter(new ProjectAdapter(context, filtered, getString(R.string.qc_project)));
     }
 
     /**
@@ -805,6 +817,21 @@ public class QcProjectActivity extends AppCompatActivity {
                         }
                         sequenceChecklistRepo.deleteAll();
                         sequenceChecklistRepo.saveAllSequenceChecklistList(dataListList);
+
+                        // Filled checklists (stored by the step before) whose post stage is
+                        // completed make PostChecklistActivity's list, named from the checklists
+                        // just stored. Post is the last stage, so such a checklist is completed.
+                        List<PostChecklistEntity> postChecklistList = new ArrayList<>();
+                        for (QcFetchChecklistMasterClass fc : qcFetchChecklistMasterClassRepo.fetchAll()) {
+                            List<Sequence_checklist_entity> checklist = sequenceChecklistRepo.fetchChecklistByClidandLid(fc.getChecklistId(), fc.getLocationId());
+                            if (fc.getPostStageSet().equals("1") && checklist.size() > 0 && checklist.get(0).getCompleted().equals("1")) {
+                                LocationResponse location = locationRepoNew.fetchbylid(fc.getLocationId()).get(0);
+                                postChecklistList.add(new PostChecklistEntity(fc.getChecklistId(), String.valueOf(location.getProjectId()),
+                                        checklist.get(0).getChecklistName(), location.getBuildingName(), "NF", "NF", "NF", location.getWingName(),
+                                        location.getFloor(), "NF", location.getSpace(), fc.getSePostFilledAt(), fc.getUpdatedAt()));
+                            }
+                        }
+                        postChecklistRepo.savePostChecklistList(postChecklistList);
                     }
                     // Only a successful HTTP status continues. Otherwise nothing is shown and no
                     // later step runs.

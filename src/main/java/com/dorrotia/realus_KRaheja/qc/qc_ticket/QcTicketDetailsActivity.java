@@ -295,11 +295,13 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
 
         // The close reason is stored in answer1, which CloseTicket posts as t_close_reason.
+        // autoDismiss(false) keeps the dialog open on an empty reason, so the error can be seen.
         if (item.getItemId() == R.id.action_close_ticket) {
             new MaterialDialog.Builder(context)
                     .customView(R.layout.ticket_close_row, true)
                     .positiveText("Ok")
                     .negativeText("Cancel")
+                    .autoDismiss(false)
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -308,6 +310,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                             if (answer1.equals("")) {
                                 et1.setError("Enter Reason To close the ticket");
                             } else {
+                                dialog.dismiss();
                                 new CloseTicket().execute();
                             }
                         }

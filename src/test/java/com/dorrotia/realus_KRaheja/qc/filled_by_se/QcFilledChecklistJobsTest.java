@@ -1,5 +1,7 @@
 package com.dorrotia.realus_KRaheja.qc.filled_by_se;
 
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -111,6 +115,16 @@ public class QcFilledChecklistJobsTest {
         String submitted = http.newCall(new Request.Builder().url("http://127.0.0.1:8089/public/api/fetch-submitted-checklists")
                 .header("Authorization", "Bearer " + token).build()).execute().body().string();
         assertTrue(submitted, submitted.contains("\"q_qc1_answer\":\"13 mm\""));
+
+        // the checklist is now completed: the sync's fetch brings it into the post-completed list
+        AppDriver.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_generate_maverick_ticket));
+        PostChecklistActivity posts = QcDriver.next(list, PostChecklistActivity.class);
+        View done = QcDriver.row(posts.findViewById(R.id.rvPostChecklist), 0);
+        assertEquals("Plastering", ((TextView) done.findViewById(R.id.tvClName)).getText().toString());
+        assertEquals("Flat 101", ((TextView) done.findViewById(R.id.tvSpace)).getText().toString());
     }
 
     @Test

@@ -45,6 +45,10 @@ public class QcHomeJobsTest {
         QcFilledChecklistActivity fc = QcDriver.next(home, QcFilledChecklistActivity.class);
         RecyclerView pre = fc.findViewById(R.id.rvPre);
         assertEquals(2, pre.getAdapter().getItemCount());
+
+        home.searchView.setQuery("blue", false);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("Blue Bay", ((TextView) QcDriver.row(rv, 0).findViewById(R.id.tvProjName)).getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dorrotia.realus_KRaheja.qc.qc_ticket;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -16,6 +17,7 @@ import com.dorrotia.realus_KRaheja.dao.ticket_filled.TicketFilledRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_master.TicketMasterRepo;
 import com.dorrotia.realus_KRaheja.qc.QcDriver;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.dorrotia.realus_KRaheja.utils.ProofDetails;
 import com.google.gson.Gson;
 import com.squareup.picasso.PicassoProvider;
 
@@ -41,7 +43,7 @@ public class QcTicketJobsTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    static QcTicketDetailsActivity openTicket(QcProjectActivity home) {
+    public static QcTicketDetailsActivity openTicket(QcProjectActivity home) {
         // Android creates the manifest's providers at start; Picasso.get() takes its context from one
         Robolectric.setupContentProvider(PicassoProvider.class);
         shadowOf(home).clickMenuItem(R.id.action_qc_tickets);
@@ -69,9 +71,14 @@ public class QcTicketJobsTest {
         assertEquals("Is the line and level marked?", text(screen, R.id.tvQuestion));
         assertTrue(text(screen, R.id.tvSeName0).endsWith("Suresh Patil"));
         assertTrue(text(screen, R.id.tvQcName1).endsWith("Qadir Khan"));
+        assertTrue(((RadioButton) screen.findViewById(R.id.rbNo1)).isChecked());
         assertEquals("Line is off by 10 mm", text(screen, R.id.tvRemark1));
         assertEquals("Line marked again", text(screen, R.id.tvRemark2));
         assertEquals(View.VISIBLE, details.findViewById(R.id.rlReply).getVisibility());
+        // the QC's photo opens full size; with no photo record behind it, no re-upload is offered
+        QcDriver.row(details.findViewById(R.id.rvImage1), 0).performClick();
+        ProofDetails proof = Robolectric.buildActivity(ProofDetails.class, AppDriver.nextStarted(details)).setup().get();
+        assertEquals(View.GONE, proof.findViewById(R.id.tv_reupload).getVisibility());
 
         details.findViewById(R.id.r_reply_n).performClick();
         MaterialDialog ask = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -109,12 +116,11 @@ public class QcTicketJobsTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals("Enter Reason To close the ticket", ((EditText) dialog.findViewById(R.id.edtAnswer1)).getError().toString());
+        assertTrue(dialog.isShowing());
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(details).getNextStartedActivity());
         assertTrue(QcDriver.legacy("fetchAllQcTickets", "user_id", "3").contains("\"t_closed\":\"0\""));
 
-        shadowOf(details).clickMenuItem(R.id.action_close_ticket);
-        dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.edtAnswer1)).setText("Raised on the wrong question");
         dialog.getActionButton(DialogAction.POSITIVE).performClick();
         assertEquals(QcProjectActivity.class.getName(), AppDriver.nextStarted(details).getComponent().getClassName());

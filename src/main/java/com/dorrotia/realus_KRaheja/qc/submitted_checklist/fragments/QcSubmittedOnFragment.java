@@ -20,14 +20,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistEntity;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.Sequence_checklist_entity;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.SequenceChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.location.LocationRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEntity;
-import com.dorrotia.realus_KRaheja.dao.users.UsersEntity;
-import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUsersResponse;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUserRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
 import com.dorrotia.realus_KRaheja.utils.EndlessRecyclerViewScrollListener;
@@ -54,13 +54,13 @@ public class QcSubmittedOnFragment extends Fragment {
     TextView tvNoSubmitted;
     ProgressBar progressBar;
 
-    ChecklistRepo checklistRepo;
+    SequenceChecklistRepo checklistRepo;
     LocationRepo locationRepo;
 
     List<LocationResponse> locationEntityList;
-    List<ChecklistEntity> checklistEntityList;
+    List<Sequence_checklist_entity> checklistEntityList;
     LocationRepoNew locationRepoNew;
-    UsersRepo usersRepo;
+    AllUserRepoNew usersRepo;
     String p_id;
 
     @Override
@@ -102,14 +102,14 @@ public class QcSubmittedOnFragment extends Fragment {
         rvSubmitted.addOnScrollListener(scrollListener);
         rvSubmitted.setAdapter(adapter);
 
-        checklistRepo = ChecklistRepo.getInstance();
+        checklistRepo = SequenceChecklistRepo.getInstance();
         locationRepo = LocationRepo.getInstance();
         locationRepoNew = LocationRepoNew.getInstance();
         // Loaded once, before the first request, because addData matches every server row against
         // these lists on the main thread.
-        checklistEntityList = checklistRepo.fetchChecklist();
+        checklistEntityList = checklistRepo.fetchAllSequenceChecklist();
         locationEntityList = locationRepoNew.fetchAllLocations();
-        usersRepo = UsersRepo.getInstance();
+        usersRepo = AllUserRepoNew.getInstance();
 
         /*Server Call*/
         new FetchQcSubmittedChecklist(0).execute();
@@ -251,17 +251,17 @@ public class QcSubmittedOnFragment extends Fragment {
 
             model.setSe_user_id(se_user_id);
             // Falls back to "Sync data" when the local users table has no row for the id.
-            List<UsersEntity> userList = usersRepo.fetchUsersByUId(se_user_id);
+            List<AllUsersResponse> userList = usersRepo.fetchUsersByUId(se_user_id);
             if (userList.size() > 0) {
-                model.setSe_name(userList.get(0).getFull_name());
+                model.setSe_name(userList.get(0).getName());
             } else {
                 model.setSe_name("Sync data");
             }
 
             model.setQc_user_id(qc_user_id);
-            List<UsersEntity> userListqc = usersRepo.fetchUsersByUId(qc_user_id);
+            List<AllUsersResponse> userListqc = usersRepo.fetchUsersByUId(qc_user_id);
             if (userListqc.size() > 0) {
-                model.setQc_name(userListqc.get(0).getFull_name());
+                model.setQc_name(userListqc.get(0).getName());
             } else {
                 model.setQc_name("Sync data");
             }
@@ -277,9 +277,9 @@ public class QcSubmittedOnFragment extends Fragment {
             // There is no break, so when several entries share the id the last one wins. Ids are
             // compared as strings.
             for (int j = 0; j < checklistEntityList.size(); j++) {
-                if (cl_id.equals(String.valueOf(checklistEntityList.get(j).getCl_id()))) {
-                    model.setCl_name(checklistEntityList.get(j).getCl_name());
-                    model.setCl_revision_no("Rev. Number : " + checklistEntityList.get(j).getCl_revision_no());
+                if (cl_id.equals(String.valueOf(checklistEntityList.get(j).getChecklistId()))) {
+                    model.setCl_name(checklistEntityList.get(j).getChecklistName());
+                    model.setCl_revision_no("Rev. Number : " + checklistEntityList.get(j).getChecklistRevisionName());
                 }
             }
 

@@ -20,14 +20,14 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistEntity;
-import com.dorrotia.realus_KRaheja.dao.checklist.ChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.Sequence_checklist_entity;
+import com.dorrotia.realus_KRaheja.newDao.location_checklists_with_sequence.SequenceChecklistRepo;
 import com.dorrotia.realus_KRaheja.dao.location.LocationRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEntity;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.details.SeFCAnswersEntity;
-import com.dorrotia.realus_KRaheja.dao.users.UsersEntity;
-import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUsersResponse;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUserRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
 import com.dorrotia.realus_KRaheja.utils.EndlessRecyclerViewScrollListener;
@@ -52,15 +52,15 @@ public class QcSubmittedPostFragment extends Fragment {
     TextView tvNoSubmitted;
     Context context;
     QcSubmittedChecklistAdapter adapter;
-    List<ChecklistEntity> checklistEntityList;
+    List<Sequence_checklist_entity> checklistEntityList;
 
     List<LocationResponse> locationEntityList;
-    ChecklistRepo checklistRepo;
+    SequenceChecklistRepo checklistRepo;
     LocationRepo locationRepo;
 
     LocationRepoNew locationRepoNew;
 
-    UsersRepo usersRepo;
+    AllUserRepoNew usersRepo;
     ProgressBar progressBar;
     private EndlessRecyclerViewScrollListener scrollListener;
 
@@ -97,15 +97,15 @@ public class QcSubmittedPostFragment extends Fragment {
         rvSubmitted.addOnScrollListener(scrollListener);
         rvSubmitted.setAdapter(adapter);
 
-        checklistRepo = ChecklistRepo.getInstance();
+        checklistRepo = SequenceChecklistRepo.getInstance();
         locationRepo = LocationRepo.getInstance();
 
         locationRepoNew = LocationRepoNew.getInstance();
-        usersRepo = UsersRepo.getInstance();
+        usersRepo = AllUserRepoNew.getInstance();
 
         // Checklists and locations are read once here. Every page added later resolves names
         // against this same snapshot.
-        checklistEntityList = checklistRepo.fetchChecklist();
+        checklistEntityList = checklistRepo.fetchAllSequenceChecklist();
 
         locationEntityList = locationRepoNew.fetchAllLocations();
 
@@ -268,19 +268,19 @@ public class QcSubmittedPostFragment extends Fragment {
 
             item.setSe_user_id(se_user_id);
 
-            List<UsersEntity> seUserList = usersRepo.fetchUsersByUId(se_user_id);
+            List<AllUsersResponse> seUserList = usersRepo.fetchUsersByUId(se_user_id);
             // An SE user missing from the local user table is shown as "Sync data" instead of a
             // name.
             if (seUserList.size() > 0) {
-                item.setSe_name(seUserList.get(0).getFull_name());
+                item.setSe_name(seUserList.get(0).getName());
             } else {
                 item.setSe_name("Sync data");
             }
 
 
             item.setQc_user_id(qc_user_id);
-            List<UsersEntity> qcUserList = usersRepo.fetchUsersByUId(qc_user_id);
-            item.setQc_name(qcUserList.size() > 0 ? qcUserList.get(0).getFull_name() : "Sync data");
+            List<AllUsersResponse> qcUserList = usersRepo.fetchUsersByUId(qc_user_id);
+            item.setQc_name(qcUserList.size() > 0 ? qcUserList.get(0).getName() : "Sync data");
 
             String cl_id = qcFilledChecklistEntity.getCl_id();
             String l_id = qcFilledChecklistEntity.getL_id();
@@ -299,9 +299,9 @@ public class QcSubmittedPostFragment extends Fragment {
             // There is no break, so when several checklists match, the last one wins. With no
             // match, name and revision are left unset.
             for (int j = 0; j < checklistEntityList.size(); j++) {
-                if (cl_id.equals(String.valueOf(checklistEntityList.get(j).getCl_id()))) {
-                    item.setCl_name(checklistEntityList.get(j).getCl_name());
-                    item.setCl_revision_no("Rev. Number : " + checklistEntityList.get(j).getCl_revision_no());
+                if (cl_id.equals(String.valueOf(checklistEntityList.get(j).getChecklistId()))) {
+                    item.setCl_name(checklistEntityList.get(j).getChecklistName());
+                    item.setCl_revision_no("Rev. Number : " + checklistEntityList.get(j).getChecklistRevisionName());
                 }
             }
 

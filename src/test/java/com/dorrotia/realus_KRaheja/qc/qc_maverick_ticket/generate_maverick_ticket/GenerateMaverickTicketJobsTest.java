@@ -51,7 +51,7 @@ public class GenerateMaverickTicketJobsTest {
     public final StandInServerRule server = new StandInServerRule();
 
     /** QC home → Blue Bay → "generate maverick ticket" menu → the location form. */
-    private SelectLocationGenerateMaverickTicketActivity openForm() {
+    public static SelectLocationGenerateMaverickTicketActivity openForm() {
         QcProjectActivity home = QcDriver.home("9000000003", "qc1pass");
         RecyclerView projects = home.findViewById(R.id.rvProjects);
         ShadowLooper.idleMainLooper();

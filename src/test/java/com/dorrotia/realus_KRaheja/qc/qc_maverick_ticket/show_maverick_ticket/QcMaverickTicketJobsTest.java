@@ -3,6 +3,7 @@ package com.dorrotia.realus_KRaheja.qc.qc_maverick_ticket.show_maverick_ticket;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -68,6 +69,7 @@ public class QcMaverickTicketJobsTest {
         QcMaverickTicketDetails details = openMaverick(home);
         assertEquals("Debris near the staircase", text(details, R.id.tvQuestion));
         assertTrue(text(details, R.id.tvTier1Name).endsWith("Qadir Khan"));
+        assertTrue(((RadioButton) details.findViewById(R.id.rbNo1)).isChecked());
         assertTrue(text(details, R.id.tvSeName2).endsWith("Suresh Patil"));
         assertEquals("Debris cleared", text(details, R.id.tvRemark2));
         assertEquals(View.VISIBLE, details.findViewById(R.id.tvAcceptTicket).getVisibility());

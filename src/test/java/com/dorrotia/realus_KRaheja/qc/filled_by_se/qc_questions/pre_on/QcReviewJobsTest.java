@@ -43,7 +43,7 @@ public class QcReviewJobsTest {
     public final StandInServerRule server = new StandInServerRule();
 
     /** QC home → project → Pre tab → the row of filled checklist fcId → the review screen. */
-    static QcQuestionActivity openReview(QcProjectActivity home, String fcId) {
+    public static QcQuestionActivity openReview(QcProjectActivity home, String fcId) {
         QcDriver.row(home.findViewById(R.id.rvProjects), 0).findViewById(R.id.rlProjects).performClick();
         QcFilledChecklistActivity list = QcDriver.next(home, QcFilledChecklistActivity.class);
         RecyclerView pre = list.findViewById(R.id.rvPre);
@@ -111,7 +111,11 @@ public class QcReviewJobsTest {
         RecyclerView rv = submitted.findViewById(R.id.rvSubmitted);
         AppDriver.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertTrue(((TextView) QcDriver.row(rv, 0).findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
+        View listed = QcDriver.row(rv, 0);
+        assertTrue(((TextView) listed.findViewById(R.id.tvSeFcId)).getText().toString().endsWith("1"));
+        assertEquals("Brickwork", ((TextView) listed.findViewById(R.id.tvClName)).getText().toString());
+        assertEquals("Suresh Patil", ((TextView) listed.findViewById(R.id.tvSeName)).getText().toString());
+        assertEquals("Qadir Khan", ((TextView) listed.findViewById(R.id.tvQcName)).getText().toString());
 
         // QC level 2 now reviews it and sees QC level 1's answer beside the SE's
         QcQuestionActivity review2 = openReview(QcDriver.home("9000000004", "qc2pass"), "1");
