@@ -1,5 +1,7 @@
 package com.dorrotia.realus_KRaheja.qc.filled_by_se;
 
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -29,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.List;
@@ -121,6 +125,16 @@ public class QcFilledChecklistJobsTest {
         String submitted = new OkHttpClient().newCall(new Request.Builder().url(api("fetch-submitted-checklists"))
                 .header("Authorization", "Bearer " + token("9000000003", "qc1pass")).build()).execute().body().string();
         assertTrue(submitted, submitted.contains("\"q_qc1_answer\":\"13 mm\""));
+
+        // the checklist is now completed: the sync's fetch brings it into the post-completed list
+        AppDriver.waitFor(() -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_generate_maverick_ticket));
+        PostChecklistActivity posts = QcDriver.next(list, PostChecklistActivity.class);
+        View done = AppDriver.row(posts.findViewById(R.id.rvPostChecklist), 0);
+        assertEquals("Plastering", ((TextView) done.findViewById(R.id.tvClName)).getText().toString());
+        assertEquals("Flat 101", ((TextView) done.findViewById(R.id.tvSpace)).getText().toString());
     }
 
     @Test
