@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.dorrotia.realus_KRaheja.api_models.logout.LogoutResponse;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
+import com.dorrotia.realus_KRaheja.dao.base.BaseRepo;
 import com.dorrotia.realus_KRaheja.login.LoginActivity;
 import com.dorrotia.realus_KRaheja.network.ApiClient;
 
@@ -20,8 +21,8 @@ import retrofit2.Response;
 
 /**
  * Logs the user out after a confirmation: the server ends the session (GET logout), then the stored
- * session is cleared and LoginActivity opens as a fresh task. Without a reply the user stays
- * logged in.
+ * session and every table are cleared and LoginActivity opens as a fresh task. Without a reply the
+ * user stays logged in.
  */
 public class Logout {
 
@@ -70,6 +71,9 @@ public class Logout {
                 RealusApplication.setFull_name("NF");
                 RealusApplication.setRole("NF");
                 RealusApplication.removeAllSharedPreferencesData();
+                // the tables too, so the next user's home syncs their own data (the homes refuse a
+                // logout while unsent data is stored)
+                BaseRepo.getInstance().truncateAll();
                 Toast.makeText(context, "Logged out", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -2,6 +2,7 @@ package com.dorrotia.realus_KRaheja.utils;
 
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -12,7 +13,9 @@ import com.dorrotia.realus_KRaheja.StandInServerRule;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
 import com.dorrotia.realus_KRaheja.login.LoginActivity;
 import com.dorrotia.realus_KRaheja.management.project.ManagementProjectActivity;
+import com.dorrotia.realus_KRaheja.qc.QcDriver;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
+import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
 import com.dorrotia.realus_KRaheja.se.project.UserMamualPdfActivity;
 import com.github.barteksc.pdfviewer.PDFView;
 
@@ -69,6 +72,22 @@ public class HomeMenuJobsTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         assertFalse(login.isFinishing());
         assertTrue(login.findViewById(R.id.edtUsername).isShown());
+    }
+
+    @Test
+    public void afterALogOutTheNextUsersHomeSyncsTheirOwnProjects() {
+        // SE 2 (Blue Bay only) logs out and QC 2 (Green Park only) logs in on the same device
+        ProjectActivity se = Robolectric.buildActivity(ProjectActivity.class, AppDriver.logIn("9000000002", "se2pass")).setup().get();
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(se).clickMenuItem(R.id.action_logout);
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        assertEquals(LoginActivity.class.getName(), AppDriver.nextStarted(se).getComponent().getClassName());
+
+        QcProjectActivity qc = Robolectric.buildActivity(QcProjectActivity.class, AppDriver.logIn("9000000004", "qc2pass")).setup().get();
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView projects = qc.findViewById(R.id.rvProjects);
+        assertEquals(1, projects.getAdapter().getItemCount());
+        assertEquals("Green Park", ((TextView) QcDriver.row(projects, 0).findViewById(R.id.tvProjName)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.dorrotia.realus_KRaheja.dao.base;
 
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
 
+import org.greenrobot.greendao.AbstractDao;
+
 /**
  * Parent of every repo. The one DaoSession is opened when this class loads, so it is ready
  * before any subclass constructor or field initialiser reads it.
@@ -21,5 +23,12 @@ public class BaseRepo {
 
     public <T> void truncate(Class<T> entityClass) {
         daoSession.deleteAll(entityClass);
+    }
+
+    /** Empties every table, as after a logout: the next user's home finds nothing and syncs. */
+    public void truncateAll() {
+        for (AbstractDao<?, ?> dao : daoSession.getAllDaos()) {
+            dao.deleteAll();
+        }
     }
 }
