@@ -121,14 +121,16 @@ public class messagingService extends FirebaseMessagingService {
     // If the target activity is already in the task, the activities above it are cleared instead
     // of stacking a new copy.
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-    // FLAG_ONE_SHOT lets this PendingIntent be sent only once, so the first tap consumes it.
-    PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-        PendingIntent.FLAG_ONE_SHOT);
-
     // A random id keeps each new notification from replacing an earlier one. Only the rare case of
     // two equal random ints overwrites one.
     Random random = new Random();
     int m = random.nextInt();
+
+    // FLAG_ONE_SHOT lets this PendingIntent be sent only once, so the first tap consumes it. The
+    // notification's id is its request code: with one code for all, a push arriving while an
+    // earlier one is untapped would get the earlier one's PendingIntent and open its target.
+    PendingIntent pendingIntent = PendingIntent.getActivity(this, m, intent,
+        PendingIntent.FLAG_ONE_SHOT);
 
     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 

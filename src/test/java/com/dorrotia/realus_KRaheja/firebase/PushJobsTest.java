@@ -75,6 +75,14 @@ public class PushJobsTest {
         Robolectric.buildActivity(QcProjectActivity.class, tap).setup();
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog
                 && "Confirm Action".equals(((MaterialDialog) d).getTitleView().getText().toString())));
+
+        // a ticket push arriving while an earlier push is untapped opens its own ticket
+        Map<String, String> ticket = message();
+        ticket.put("notification_type", "ticket");
+        ticket.put("ticket_id", "1001");
+        tap = deliver(ticket);
+        assertEquals("ticket", tap.getStringExtra("notification_type"));
+        assertEquals("1001", tap.getStringExtra("t_id"));
     }
 
     @Test
