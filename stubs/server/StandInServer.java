@@ -902,8 +902,9 @@ public class StandInServer {
             JsonObject m = e.getAsJsonObject();
             JsonObject qcFc = m.getAsJsonObject("qcFilledChecklistEntity");
             JsonObject fc = store.fc(n(qcFc, "se_fc_id"));
-            if (fc == null) {
-                continue;
+            String level = s(qcFc, "qc_level");
+            if (fc == null || !("1".equals(level) || "2".equals(level))) {
+                continue; // an unknown checklist or QC level is refused: its id is not accepted
             }
             Map<String, String> tds = new HashMap<>();
             for (JsonElement t : arr(m, "ticketFilledEntityList")) {
@@ -918,8 +919,7 @@ public class StandInServer {
                         "photos", s(a, "qc_a_photo"), "start", s(qcFc, "qc_fc_" + Store.STAGE_KEY[(int) num(stage)] + "_start_time"),
                         "end", s(a, "qc_a_time"), "td", tds.get(s(a, "q_id")), "expected", null));
             }
-            int level = (int) Math.max(1, num(s(qcFc, "qc_level")));
-            store.applyQc(fc, num(s(qcFc, "user_id")) != 0 ? num(s(qcFc, "user_id")) : r.userId(), stage, level, rows);
+            store.applyQc(fc, num(s(qcFc, "user_id")) != 0 ? num(s(qcFc, "user_id")) : r.userId(), stage, Integer.parseInt(level), rows);
             ids.add(s(qcFc, "qc_fc_id"));
         }
         return Reply.json(obj("msg", "SUCCESS", "data", ids.toString()));

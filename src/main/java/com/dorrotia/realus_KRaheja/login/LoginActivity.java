@@ -474,6 +474,9 @@ public class LoginActivity extends AppCompatActivity {
                                     RealusApplication.setUser_id(user_id);
                                     RealusApplication.setFull_name(full_name);
                                     RealusApplication.setRole(role);
+                                    // Role "3" is QC level 1 and "4" QC level 2; the QC screens
+                                    // send this level with their answers.
+                                    RealusApplication.setQc_level(role.equals("3") ? "1" : role.equals("4") ? "2" : "NF");
                                     // Roles 2, 3 and 4 map differently here than in UpdateGCMID. A
                                     // role outside 2–7 opens no screen and keeps this activity,
                                     // even though the logged-in flag is already set above.

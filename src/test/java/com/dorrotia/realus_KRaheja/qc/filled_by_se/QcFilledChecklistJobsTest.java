@@ -1,5 +1,6 @@
 package com.dorrotia.realus_KRaheja.qc.filled_by_se;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -14,6 +15,7 @@ import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersEn
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.details.QcFCAnswersRepo;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistEntity;
 import com.dorrotia.realus_KRaheja.dao.qc_filled_checklist.master.QcFilledChecklistRepo;
+import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistQAListRepo;
 import com.dorrotia.realus_KRaheja.qc.QcDriver;
 import com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_questions.post_to_fill.PostToFillActivity;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -125,7 +128,8 @@ public class QcFilledChecklistJobsTest {
                 .header("Authorization", "Bearer " + token)
                 .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
 
-        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000004", "qc2pass"));
+        QcProjectActivity home = QcDriver.home("9000000004", "qc2pass");
+        QcFilledChecklistActivity list = openProject(home);
         RecyclerView post = list.findViewById(R.id.rvPostToFill);
         assertEquals(1, post.getAdapter().getItemCount());
         QcDriver.row(post, 0).findViewById(R.id.llBack).performClick();
@@ -142,6 +146,14 @@ public class QcFilledChecklistJobsTest {
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard opens again
         fill.findViewById(R.id.rlSubmit).performClick();
         assertTrue(fill.isFinishing());
+
+        // QC home's sync uploads the answer as QC level 2's, and the next sync brings it back so
+        shadowOf(home).clickMenuItem(R.id.action_sync);
+        AppDriver.waitFor(() -> QcFilledChecklistRepo.getInstance().fetchQcFilledChecklistCount() == 0);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppDriver.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("12 mm", QcFetchChecklistQAListRepo.getInstance()
+                .fetchAllQADataByCLIDAndStage(Long.valueOf(fill.getIntent().getStringExtra("se_fc_id")), "3").get(0).getQQc2Answer());
     }
 
     @Test
