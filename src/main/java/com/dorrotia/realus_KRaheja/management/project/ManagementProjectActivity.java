@@ -43,6 +43,8 @@ import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
 import com.dorrotia.realus_KRaheja.management.checklistApproval.ChecklistApprovalActivity;
 import com.dorrotia.realus_KRaheja.network.ApiClient;
 import com.dorrotia.realus_KRaheja.network.CategoryResponse;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUserRepoNew;
+import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUsersResponse;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse;
 import com.dorrotia.realus_KRaheja.newDao.locations_dao.LocationResponse;
@@ -50,6 +52,7 @@ import com.dorrotia.realus_KRaheja.se.project.ProjectAdapter;
 import com.dorrotia.realus_KRaheja.utils.Constants;
 import com.dorrotia.realus_KRaheja.utils.Logout;
 import com.dorrotia.realus_KRaheja.utils.ShowSnackbar;
+import com.dorrotia.realus_KRaheja.utils.TicketSync;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.Request;
@@ -65,8 +68,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Management home screen. It clears the local tables, then pulls users, locations, projects,
- * checklists, questions, tier levels and categories from the server into the repos.
+ * Management home screen. It clears the local tables, then pulls users, tickets (as the QC home's
+ * sync does), locations, projects, checklists, questions, tier levels and categories from the
+ * server into the repos.
  */
 public class ManagementProjectActivity extends AppCompatActivity {
 
@@ -80,6 +84,7 @@ public class ManagementProjectActivity extends AppCompatActivity {
     QuestionRepo questionRepo;
     UsersRepo usersRepo;
     TierLevelsRepo tierLevelsRepo;
+    AllUserRepoNew allUserRepoNew;
 
     ArrayList<LocationsResponse> locationsResponses = new ArrayList<>();
     ArrayList<UsersResponse> usersResponses = new ArrayList<>();
@@ -101,6 +106,7 @@ public class ManagementProjectActivity extends AppCompatActivity {
         questionRepo = QuestionRepo.getInstance();
         usersRepo = UsersRepo.getInstance();
         tierLevelsRepo = TierLevelsRepo.getInstance();
+        allUserRepoNew = AllUserRepoNew.getInstance();
 
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
@@ -448,8 +454,7 @@ public class ManagementProjectActivity extends AppCompatActivity {
                     Log.d("checkListResponse", serResponse);
                     List<UsersEntity> usersEntities = new Gson().fromJson(serResponse, new TypeToken<List<UsersEntity>>() {
                     }.getType());
-                    // Users from this call go to the local table. The Retrofit users list in
-                    // usersResponses is kept only in memory.
+                    // Users from this call go to the local table.
                     usersRepo.saveUsersList(usersEntities);
                     new FetchTierLevels().execute();
                 }
@@ -527,8 +532,9 @@ public class ManagementProjectActivity extends AppCompatActivity {
 
 
     /**
-     * Entry point of the sync, called from onCreate. Fills usersResponses in memory, then calls
-     * getLocationsList.
+     * Entry point of the sync, called from onCreate. Stores the users as the QC home's sync does
+     * (the ticket details screens name each message's sender from them), then the tickets, then
+     * calls getLocationsList.
      */
     private void getUsersList() {
         final ProgressDialog progress = new ProgressDialog(context);
@@ -536,12 +542,11 @@ public class ManagementProjectActivity extends AppCompatActivity {
         progress.setMessage(Html.fromHtml("<b>Fetching Users</b><br/>Please Wait..."));
         progress.setCanceledOnTouchOutside(false);
         progress.show();
-        // Whatever the HTTP status, any reply moves on to getLocationsList. A network failure
+        // Whatever the HTTP status, any reply moves on to the tickets. A network failure
         // stops there.
         ApiClient.getApiService().getUsers(Constants.getHeaderMapHttpKey()).enqueue(new Callback<Users>() {
             @Override
             public void onResponse(Call<Users> call, Response<Users> response) {
-                progress.dismiss();
                 if (response.isSuccessful()) {
                     if (response.body() != null) {
                         // The server error is only shown as a toast. The success array is still
@@ -551,6 +556,9 @@ public class ManagementProjectActivity extends AppCompatActivity {
                         }
                         if (response.body().getSuccess().length > 0) {
                             usersResponses.addAll(Arrays.asList(response.body().getSuccess()));
+                            allUserRepoNew.deleteAll();
+                            allUserRepoNew.saveAllUsersList(new Gson().fromJson(new Gson().toJson(usersResponses), new TypeToken<List<AllUsersResponse>>() {
+                            }.getType()));
                         } else {
                             Toast.makeText(context, "No users found", Toast.LENGTH_SHORT).show();
                         }
@@ -558,7 +566,10 @@ public class ManagementProjectActivity extends AppCompatActivity {
                 } else {
                     Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
-                getLocationsList();
+                new TicketSync(progress, tvNoProjects, () -> {
+                    progress.dismiss();
+                    getLocationsList();
+                }).getFetchTicketsMasterData();
             }
 
             @Override

@@ -51,11 +51,9 @@ import com.dorrotia.realus_KRaheja.dao.ticket_details.TicketDetailsRepo;
 import com.dorrotia.realus_KRaheja.dao.ticket_master.TicketMasterRepo;
 import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
 import com.dorrotia.realus_KRaheja.network.ApiClient;
-import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.FetchMaverikTicketResponse;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.FilledMaverickTicketRepo;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.MaverickDetailsRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.MaverikMasterRepoNew;
-import com.dorrotia.realus_KRaheja.newDao.MaverickTicket.MaverikTicketDataResponse;
 import com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchAllChecklistData;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistMasterClass;
@@ -66,8 +64,6 @@ import com.dorrotia.realus_KRaheja.newDao.Selist.SelistRepo;
 import com.dorrotia.realus_KRaheja.newDao.Selist.SelistResponse;
 import com.dorrotia.realus_KRaheja.newDao.SendSeDataToServer.SeSubmitAnsRepo;
 import com.dorrotia.realus_KRaheja.newDao.Tickets.SeFetchTicketMasterRepo;
-import com.dorrotia.realus_KRaheja.newDao.Tickets.SeFetchTicketsMaster;
-import com.dorrotia.realus_KRaheja.newDao.Tickets.SeTicketDetailsMaster;
 import com.dorrotia.realus_KRaheja.newDao.Tickets.TicketDetailsRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.Tickets.TicketFilledRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.agency_worker.AgencyMasterEntity;
@@ -102,6 +98,7 @@ import com.dorrotia.realus_KRaheja.se.ticket.TicketDetailsAtivity;
 import com.dorrotia.realus_KRaheja.utils.Constants;
 import com.dorrotia.realus_KRaheja.utils.Logout;
 import com.dorrotia.realus_KRaheja.utils.ShowSnackbar;
+import com.dorrotia.realus_KRaheja.utils.TicketSync;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -887,130 +884,12 @@ public class QcProjectActivity extends AppCompatActivity {
                         projectBasedChecklistsQuestionsRepo.SaveAllQuestions(questionList);
                     }
                     // Only a successful HTTP status continues to the ticket steps.
-                    getFetchTicketsMasterData();
+                    new TicketSync(progress, tvNoProjects, () -> getselist()).getFetchTicketsMasterData();
                 }
             }
 
             @Override
             public void onFailure(Call<ProjectBasedChecklistsQuestionsResponse> call, Throwable t) {
-                progress.dismiss();
-                ShowSnackbar.showSnackBar(tvNoProjects, "No internet connection");
-            }
-        });
-    }
-
-    /**
-     * Replaces the ticket master rows. A non-null empty list clears them, and a null list keeps
-     * them.
-     */
-    private void getFetchTicketsMasterData() {
-        if (progress != null) {
-            progress.setMessage(Html.fromHtml("<b>Fetching Tickets</b><br/>Please Wait..."));
-        }
-        ApiClient.getApiService().getTickets(Constants.getHeaderMapHttpKey()).enqueue(new Callback<SeFetchTicketsMaster>() {
-            @Override
-            public void onResponse(@NonNull Call<SeFetchTicketsMaster> call, @NonNull Response<SeFetchTicketsMaster> response) {
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-                        // The chain moves on to ticket details whatever this response held.
-                        if (response.body().getTickets() != null) {
-                            seFetchTicketMasterRepo.deleteAll();
-                            seFetchTicketMasterRepo.saveAllTicketList(response.body().getTickets());
-                        }
-                    }
-                }
-                getFetchTicketsDetailsData();
-            }
-
-            @Override
-            public void onFailure(Call<SeFetchTicketsMaster> call, Throwable t) {
-                progress.dismiss();
-                ShowSnackbar.showSnackBar(tvNoProjects, "No internet connection");
-            }
-        });
-    }
-
-    /**
-     * Replaces the ticket detail rows with the same null and empty rules as the ticket master.
-     */
-    private void getFetchTicketsDetailsData() {
-        if (progress != null) {
-            progress.setMessage(Html.fromHtml("<b>Fetching Ticket Details</b><br/>Please Wait..."));
-        }
-        ApiClient.getApiService().getTicketsDetails(Constants.getHeaderMapHttpKey()).enqueue(new Callback<SeTicketDetailsMaster>() {
-            @Override
-            public void onResponse(@NonNull Call<SeTicketDetailsMaster> call, @NonNull Response<SeTicketDetailsMaster> response) {
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-                        if (response.body().getTicketsDetails() != null) {
-                            ticketDetailsReponew.deleteAll();
-                            ticketDetailsReponew.saveAllTicketDetailsList(response.body().getTicketsDetails());
-                        }
-                    }
-                }
-                getFetchMaverikTicketsData();
-            }
-
-            @Override
-            public void onFailure(Call<SeTicketDetailsMaster> call, Throwable t) {
-                progress.dismiss();
-                ShowSnackbar.showSnackBar(tvNoProjects, "No internet connection");
-            }
-        });
-    }
-
-    /**
-     * Replaces the maverick ticket rows. A non-null empty list clears them.
-     */
-    private void getFetchMaverikTicketsData() {
-        if (progress != null) {
-            progress.setMessage(Html.fromHtml("<b>Fetching Maverick Tickets</b><br/>Please Wait..."));
-        }
-        ApiClient.getApiService().getMaverickTicketsData(Constants.getHeaderMapHttpKey()).enqueue(new Callback<FetchMaverikTicketResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<FetchMaverikTicketResponse> call, @NonNull Response<FetchMaverikTicketResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-                        if (response.body().getTickets() != null) {
-                            maverikMasterRepoNew.deleteAll();
-                            maverikMasterRepoNew.saveAllMaverickTicketList(response.body().getTickets());
-                        }
-                    }
-                }
-                getFetchMaverikTicketsDetailsData();
-            }
-
-            @Override
-            public void onFailure(Call<FetchMaverikTicketResponse> call, Throwable t) {
-                progress.dismiss();
-                ShowSnackbar.showSnackBar(tvNoProjects, "No internet connection");
-            }
-        });
-    }
-
-    /**
-     * Replaces the maverick ticket detail rows. The chain then always moves on to the SE list.
-     */
-    private void getFetchMaverikTicketsDetailsData() {
-        if (progress != null) {
-            progress.setMessage(Html.fromHtml("<b>Fetching Maverick Ticket Details</b><br/>Please Wait..."));
-        }
-        ApiClient.getApiService().getMaverickTicketsDetails(Constants.getHeaderMapHttpKey()).enqueue(new Callback<MaverikTicketDataResponse>() {
-            @Override
-            public void onResponse(@NonNull Call<MaverikTicketDataResponse> call, @NonNull Response<MaverikTicketDataResponse> response) {
-                if (response.isSuccessful()) {
-                    if (response.body() != null) {
-                        if (response.body().getTicketsDetails() != null) {
-                            maverickDetailsRepoNew.deleteAll();
-                            maverickDetailsRepoNew.saveAllTicketDetailsList(response.body().getTicketsDetails());
-                        }
-                    }
-                }
-                getselist();
-            }
-
-            @Override
-            public void onFailure(Call<MaverikTicketDataResponse> call, Throwable t) {
                 progress.dismiss();
                 ShowSnackbar.showSnackBar(tvNoProjects, "No internet connection");
             }

@@ -325,6 +325,9 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
         t_id = String.valueOf(getdata.getIntExtra("t_id", 0));
         ticket_name = getdata.getStringExtra("ticket_name");
         came_from = getdata.getStringExtra("came_from");
+        // "1" when the management ticket list opens the ticket: roles 5-7 get the closed-ticket
+        // view, the history read-only and no reply form.
+        manager = getdata.getStringExtra("manager");
         // The master query must return at least one row for t_id, or get(0) throws before anything
         // is drawn. onCreateOptionsMenu and the done handler read this same field later.
         seFetchTicketsEntityList = seFetchTicketMasterRepo.fethallticketdatabyId(t_id);
@@ -337,8 +340,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
         // closed with 1 row goes to showOnlyQcData, closed with 2 rows to showSedata, and closed
         // with more to showData. Open at tier 4 goes to showData. Open with exactly 2 rows is
         // read-only through showSedata. Every other open case shows the answer card through
-        // FillData. Any role other than "2", "3" or "4" gets none of these views filled and the
-        // answer card keeps its layout visibility.
+        // FillData. A manager gets the closed-ticket routes of roles "3" and "4".
         if (RealusApplication.getRole().equals("2")) {
             if (seFetchTicketsEntityList.get(0).getTClosedAt() != null) {
                 if (list.size() == 1) {
@@ -365,8 +367,8 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                     FillData();
                 }
             }
-        } else if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
-            if (seFetchTicketsEntityList.get(0).getTClosedAt() != null) {
+        } else if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
+            if (seFetchTicketsEntityList.get(0).getTClosedAt() != null || manager != null) {
                 if (list.size() == 1) {
                     cvans.setVisibility(View.GONE);
                     showOnlyQcData();
@@ -2035,9 +2037,9 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
         tvQuestion.setText(seFetchTicketsEntityList.get(0).getQuestion());
         switch (seFetchTicketsEntityList.get(0).getCurrentTierLevel()) {
             case 1:
-                // The role test accepts "2", "3" and "4" alike, so tier 1 history looks the same
-                // for all three roles.
-                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || RealusApplication.getRole().equals("4")) {
+                // The role test accepts "2", "3", "4" and a manager alike, so tier 1 history looks
+                // the same for all of them.
+                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.GONE);
                     // The second tier card is shown while its heading stays hidden. A null author
@@ -2201,7 +2203,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
             case 2:
                 // At tier 2 every listed role gets the same layout and the same Rca and
                 // td_answer_by_qc values.
-                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || RealusApplication.getRole().equals("4")) {
+                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.VISIBLE);
                     cvTier2.setVisibility(View.GONE);
@@ -2443,7 +2445,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
             case 3:
             case 4:
                 // The full history is drawn the same way for roles "2", "3" and "4".
-                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
+                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.VISIBLE);
                     cvTier2.setVisibility(View.VISIBLE);

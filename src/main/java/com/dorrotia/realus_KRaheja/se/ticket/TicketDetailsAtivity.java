@@ -356,6 +356,9 @@ public class TicketDetailsAtivity extends AppCompatActivity {
         t_id = String.valueOf(intent.getIntExtra("t_id", 0));
         ticket_name = intent.getStringExtra("ticket_name");
         came_from = intent.getStringExtra("came_from");
+        // "1" when the management ticket list opens the ticket: roles 5-7 get the closed-ticket
+        // view, the history read-only and no reply form.
+        manager = intent.getStringExtra("manager");
 
         // The master list must hold at least one row for t_id, because get(0) throws on an empty
         // result. It is kept in a field since onCreateOptionsMenu and the done handler read it
@@ -393,8 +396,8 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                 cvans.setVisibility(View.VISIBLE);
                 FillData();
             }
-        } else if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
-            if (seFetchTicketsEntityList.get(0).getTClosedAt() != null) {
+        } else if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
+            if (seFetchTicketsEntityList.get(0).getTClosedAt() != null || manager != null) {
                 if (ticketDetailslistss.size() == 1) {
                     cvans.setVisibility(View.GONE);
                     showOnlyQcData("1");
@@ -1772,7 +1775,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
         tvQuestion.setText(tester.get(0).getQuestion());
         switch (tester.get(0).getCurrentTierLevel()) {
             case 1:
-                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || RealusApplication.getRole().equals("4")) {
+                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.GONE);
                     cvTier2.setVisibility(View.VISIBLE);
@@ -1927,7 +1930,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
             case 2:
                 // Tier 2 history shows up to five rows. In this view cvTier2 is hidden and cvTier3
                 // shown, the reverse of FillData at tier 2.
-                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
+                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.VISIBLE);
                     cvTier2.setVisibility(View.GONE);
@@ -2161,7 +2164,7 @@ public class TicketDetailsAtivity extends AppCompatActivity {
             // Tiers 3 and 4 share one layout, with every section and the final card visible.
             case 3:
             case 4:
-                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
+                if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.VISIBLE);
                     cvTier2.setVisibility(View.VISIBLE);

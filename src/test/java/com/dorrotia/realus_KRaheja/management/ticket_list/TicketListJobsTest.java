@@ -1,7 +1,9 @@
 package com.dorrotia.realus_KRaheja.management.ticket_list;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dorrotia.realus_KRaheja.AppDriver;
@@ -45,6 +47,13 @@ public class TicketListJobsTest {
         return AppDriver.nextStarted(list);
     }
 
+    /** Starts the details screen a row opened: the first message and its sender show, no reply form. */
+    private static void showsHistoryOnly(Class<? extends Activity> screen, Intent details, String firstSender) {
+        Activity shown = Robolectric.buildActivity(screen, details).setup().get();
+        assertEquals("Quality Checker: \n" + firstSender, ((TextView) shown.findViewById(R.id.tvQcName1)).getText().toString());
+        assertEquals(View.GONE, shown.findViewById(R.id.cvAnswer).getVisibility());
+    }
+
     private static String rowText(TicketListActivity list, int id) {
         RecyclerView rv = list.findViewById(R.id.rvTickets);
         return ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(id)).getText().toString();
@@ -54,11 +63,11 @@ public class TicketListJobsTest {
     public void normalMaverickAndSelfRaisedTicketsOpenTheirDetails() throws Exception {
         // QC1 answers "No" to both seed tickets, which raises them to tier 2 (user 5's tier).
         ManagementHomeTest.post("legacy/uploadFilledTicketsByQc", "filledTicketList",
-                "[{\"user_id\":\"3\",\"t_id\":\"1001\",\"td_id\":\"1\",\"td_answer\":\"No\"}]");
+                "[{\"user_id\":\"3\",\"t_id\":\"1001\",\"td_id\":\"1\",\"td_answer\":\"No\",\"td_photo\":\"[\\\"t_1.jpg\\\"]\"}]");
         ManagementHomeTest.post("legacy/uploadMaverickFilledTicketsByQc", "filledTicketList",
-                "[{\"user_id\":\"3\",\"mt_id\":\"5001\",\"mtd_id\":\"1\",\"mtd_answer\":\"No\"}]");
+                "[{\"user_id\":\"3\",\"mt_id\":\"5001\",\"mtd_id\":\"1\",\"mtd_answer\":\"No\",\"mtd_photo\":\"[\\\"mt_1.jpg\\\"]\"}]");
         ManagementHomeTest.post("legacy/uploadManagementMaverickTicket", "user_id", "5",
-                "maverickTicketEntity", "[{\"l_id\":\"2\",\"mt_question\":\"Broken tile\",\"mt_created_by\":\"5\"}]");
+                "maverickTicketEntity", "[{\"l_id\":\"2\",\"mt_question\":\"Broken tile\",\"mt_created_by\":\"5\",\"mt_images\":\"[\\\"mv_1.jpg\\\"]\"}]");
 
         ManagementProjectActivity home = ManagementHomeTest.home("9000000005", "mg5pass");
         TicketCountActivity counts = Robolectric.buildActivity(TicketCountActivity.class,
@@ -71,12 +80,14 @@ public class TicketListJobsTest {
         Intent details = openRow(normal);
         assertEquals(TicketDetailsAtivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1001, details.getIntExtra("t_id", 0));
+        showsHistoryOnly(TicketDetailsAtivity.class, details, "Qadir Khan");
 
         TicketListActivity maverick = list(counts, R.id.rlMT2);
         assertEquals("Qadir Khan", rowText(maverick, R.id.tvCreatedByName));
         details = openRow(maverick);
         assertEquals(MaverickTicketDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(5001, details.getIntExtra("t_id", 0));
+        showsHistoryOnly(MaverickTicketDetailsActivity.class, details, "Qadir Khan");
 
         TicketListActivity self = list(counts, R.id.rlYMT1);
         assertEquals("Broken tile", rowText(self, R.id.tvTQues));
@@ -84,5 +95,6 @@ public class TicketListJobsTest {
         details = openRow(self);
         assertEquals(MaverickTicketDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertTrue(details.getIntExtra("t_id", 0) > 5001);
+        showsHistoryOnly(MaverickTicketDetailsActivity.class, details, "Meera Shah");
     }
 }
