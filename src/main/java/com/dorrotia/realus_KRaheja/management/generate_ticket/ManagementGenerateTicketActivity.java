@@ -215,6 +215,7 @@ public class ManagementGenerateTicketActivity extends AppCompatActivity {
                     Intent capture = new Intent(context, CaptureImages.class);
                     capture.putExtra("came_from", context.getString(R.string.management_generate_maverick_click_image));
                     capture.putExtra("project_id", p_id);
+                    capture.putExtra("l_id", l_id);
                     // Request code 4 is matched in onActivityResult to take the captured image
                     // names.
                     startActivityForResult(capture, 4);

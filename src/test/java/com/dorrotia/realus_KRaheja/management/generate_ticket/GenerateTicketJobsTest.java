@@ -1,8 +1,11 @@
 package com.dorrotia.realus_KRaheja.management.generate_ticket;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -16,12 +19,14 @@ import com.dorrotia.realus_KRaheja.capture_image.CaptureImages;
 import com.dorrotia.realus_KRaheja.management.project.ManagementHomeTest;
 import com.dorrotia.realus_KRaheja.management.project.ManagementProjectActivity;
 import com.dorrotia.realus_KRaheja.management.ticket_count.TicketCountActivity;
+import com.dorrotia.realus_KRaheja.se.SeDriver;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +78,12 @@ public class GenerateTicketJobsTest {
         raise.findViewById(R.id.done).performClick();
         Intent camera = AppDriver.nextStarted(raise);
         assertEquals(CaptureImages.class.getName(), camera.getComponent().getClassName());
+        // the photo is named after the location (l_id 2), no longer "null-null-<time>.jpg"
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CaptureImages images = Robolectric.buildActivity(CaptureImages.class, camera).setup().get();
+        SeDriver.dialog().onItemSelected(SeDriver.dialog(), new View(images), 0, "Camera", false);
+        String photo = ((Uri) AppDriver.nextStarted(images).getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment();
+        assertTrue(photo, photo.startsWith("2-"));
         // Viewing photos before any come back shows an empty list.
         raise.findViewById(R.id.ivViewImage).performClick();
         ShadowDialog.getLatestDialog().dismiss();
