@@ -20,11 +20,11 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * The ticket steps of the QC home's sync, which the management home's download runs too: tickets,
- * ticket details, maverick tickets and maverick ticket details of the user's projects, stored in
- * the tables the ticket details screens read. Each step starts the next from its onResponse and
- * the last one runs next. A failed call dismisses progress, shows a snackbar on view and ends the
- * chain.
+ * The ticket steps of the QC and SE homes' syncs, which the management home's download runs too:
+ * tickets, ticket details, maverick tickets and maverick ticket details of the user's projects,
+ * stored in the tables the ticket details screens read. Each step starts the next from its
+ * onResponse and the last one runs next. A failed call dismisses progress, shows a snackbar on
+ * view and ends the chain.
  */
 public class TicketSync {
 
