@@ -11,9 +11,9 @@ import butterknife.internal.DebouncingOnClickListener;
 import server.StandInServer;
 
 /**
- * Runs the stand-in server on the app's server address (127.0.0.1:8089) for one test, on an app
- * as a fresh install starts it: static state that outlives Robolectric's per-test application
- * is reset first.
+ * Runs the stand-in server on the app's server address (the server_url setting) for one test,
+ * on an app as a fresh install starts it: static state that outlives Robolectric's per-test
+ * application is reset first.
  */
 public class StandInServerRule extends ExternalResource {
 
