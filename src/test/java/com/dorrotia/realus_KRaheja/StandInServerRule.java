@@ -2,7 +2,6 @@ package com.dorrotia.realus_KRaheja;
 
 import com.dorrotia.realus_KRaheja.dao.base.BaseRepo;
 
-import org.greenrobot.greendao.AbstractDao;
 import org.junit.rules.ExternalResource;
 
 import java.lang.reflect.Field;
@@ -38,9 +37,7 @@ public class StandInServerRule extends ExternalResource {
     /** BaseRepo's DaoSession is static, so rows stored by earlier tests would still be there. */
     private static class FreshDb extends BaseRepo {
         static void clear() {
-            for (AbstractDao<?, ?> dao : daoSession.getAllDaos()) {
-                dao.deleteAll();
-            }
+            getInstance().truncateAll();
             daoSession.clear();
         }
     }
