@@ -587,15 +587,10 @@ public class QuestionsActivity extends AppCompatActivity {
                                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                 //delete filled checklist
                                                 if (se_fc_id != null) {
-                                                    // Deletes by se_fc_id both as a number and as text.
-                                                    // A non-numeric se_fc_id throws here, before the
-                                                    // text-keyed deletes run. A null se_fc_id deletes
-                                                    // nothing, but the screen still closes.
-                                                    seSubmitAnsRepo.deleteQAMasterByCLID(Long.valueOf(se_fc_id));
-                                                    qaListRepo.deleteFcAnswers(Long.valueOf(se_fc_id));
-
-                                                    seSubmitAnsRepo.deleteQAMasterByFCID(se_fc_id);
-                                                    qaListRepo.deleteFcAnswersByQcFcId(se_fc_id);
+                                                    // Deletes only this checklist at this location. A null
+                                                    // se_fc_id deletes nothing, but the screen still closes.
+                                                    seSubmitAnsRepo.deleteByLocationIdAndClid(Long.valueOf(l_id), Long.valueOf(cl_id));
+                                                    qaListRepo.deleteFcAnswersByClidAndLocationId(Long.valueOf(cl_id), Long.valueOf(l_id));
                                                 }
                                                 dialog.dismiss();
                                                 mainDialog.dismiss();
@@ -650,11 +645,8 @@ public class QuestionsActivity extends AppCompatActivity {
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             //delete filled checklist
                                             if (se_fc_id != null) {
-                                                seSubmitAnsRepo.deleteQAMasterByCLID(Long.valueOf(se_fc_id));
-                                                qaListRepo.deleteFcAnswers(Long.valueOf(se_fc_id));
-
-                                                seSubmitAnsRepo.deleteQAMasterByFCID(se_fc_id);
-                                                qaListRepo.deleteFcAnswersByQcFcId(se_fc_id);
+                                                seSubmitAnsRepo.deleteByLocationIdAndClid(Long.valueOf(l_id), Long.valueOf(cl_id));
+                                                qaListRepo.deleteFcAnswersByClidAndLocationId(Long.valueOf(cl_id), Long.valueOf(l_id));
                                             }
                                             dialog.dismiss();
                                             mainDialog.dismiss();

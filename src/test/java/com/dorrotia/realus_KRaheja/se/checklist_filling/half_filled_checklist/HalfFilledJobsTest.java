@@ -30,6 +30,7 @@ import java.util.List;
 import static com.dorrotia.realus_KRaheja.se.SeDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4 of issue 9: half-filled checklists are listed from the SE home's menu, resumed and deleted. */
@@ -80,20 +81,44 @@ public class HalfFilledJobsTest {
     public void seDeletesHalfFilledChecklist() throws Exception {
         HalfFilledChecklist list = halfFilledFromHome();
         View row = AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
+        storePendingPainting();
+        click(row.findViewById(R.id.btn_delete));
+        SeDriver.press(DialogAction.POSITIVE);
+        assertOnlyPaintingStored();
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rvHalfFilledChecklist)).getAdapter().getItemCount());
+    }
+
+    /** Discarding a resumed draft from its questions screen keeps the pending Painting at the same flat. */
+    @Test
+    public void seDiscardsResumedHalfFilledChecklist() throws Exception {
+        HalfFilledChecklist list = halfFilledFromHome();
+        storePendingPainting();
+        click(AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0).findViewById(R.id.llBack));
+        QuestionsActivity brickwork = Robolectric.buildActivity(QuestionsActivity.class, AppDriver.nextStarted(list)).setup().get();
+        brickwork.onBackPressed();
+        SeDriver.press(DialogAction.NEUTRAL);
+        SeDriver.press(DialogAction.POSITIVE);
+        assertTrue(brickwork.isFinishing());
+        assertOnlyPaintingStored();
+    }
+
+    /** Fills Painting (checklist 3) at the same flat and submits it with its photo: it waits for upload. */
+    private static void storePendingPainting() throws Exception {
         QuestionsActivity painting = SeDriver.questions("3", "1");
         View primer = AppDriver.row(painting.findViewById(R.id.rvQuestions), 0);
         click(primer.findViewById(R.id.yes));
         click(primer.findViewById(R.id.btnDone));
         click(painting.findViewById(R.id.rlSubmit));
         AppDriver.photograph(AppDriver.nextStarted(painting));
-        click(row.findViewById(R.id.btn_delete));
-        SeDriver.press(DialogAction.POSITIVE);
+    }
+
+    /** Brickwork at flat 1 and its answers are gone; the pending Painting and its answer stay. */
+    private static void assertOnlyPaintingStored() {
         List<SeSubmitDataClass> stored = SeSubmitAnsRepo.getInstance().fetchallSeSubmitData();
         assertEquals(1, stored.size());
         assertEquals(Long.valueOf(3), stored.get(0).getChecklistId());
         assertEquals(0, QaListRepo.getInstance().fetchqabyclidandlocationId(1L, 1L).size());
         assertEquals(1, QaListRepo.getInstance().fetchqabyclidandlocationId(3L, 1L).size());
-        assertEquals(0, ((RecyclerView) list.findViewById(R.id.rvHalfFilledChecklist)).getAdapter().getItemCount());
     }
 
     /** All the text a row shows, view by view. */
