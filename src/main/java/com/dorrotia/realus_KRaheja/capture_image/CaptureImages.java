@@ -146,6 +146,12 @@ public class CaptureImages extends AppCompatActivity
 
         project_id = intent.getStringExtra("project_id");
 
+        // The camera may still be open when the screen is recreated, so its output file is kept.
+        if (savedInstanceState != null && savedInstanceState.getString("destination") != null)
+        {
+            destination = new File(savedInstanceState.getString("destination"));
+        }
+
         // Other sources keep the limit text from the layout.
         if (came_from.equals("se_on_submit"))
         {
@@ -227,7 +233,12 @@ public class CaptureImages extends AppCompatActivity
         rvImages.setAdapter(imagesAdapter);
 
         // The adapter was just created and is empty, so this never shows the limit message. The
-        // camera or picker always opens as soon as the screen starts.
+        // camera or picker opens as soon as the screen first starts; a recreated screen waits for
+        // the camera that is still open.
+        if (savedInstanceState != null)
+        {
+            return;
+        }
         if (came_from.equals("se_on_submit"))
         {
             if (imagesAdapter.getItemCount() == 10)
@@ -246,6 +257,17 @@ public class CaptureImages extends AppCompatActivity
             {
                 checkCamera();
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState)
+    {
+        super.onSaveInstanceState(outState);
+
+        if (destination != null)
+        {
+            outState.putString("destination", destination.getAbsolutePath());
         }
     }
 
