@@ -87,6 +87,9 @@ public class ImagesAdapter extends RecyclerView.Adapter<ImagesAdapter.MyViewHold
                                     // dialog opens, so removals made in between are taken into
                                     // account.
                                     int position = getAdapterPosition();
+                                    if (position == RecyclerView.NO_POSITION) {
+                                        return;
+                                    }
                                     data.remove(position);
                                     notifyItemRemoved(position);
                                 }
