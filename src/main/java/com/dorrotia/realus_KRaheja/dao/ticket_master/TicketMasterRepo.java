@@ -45,11 +45,14 @@ public class TicketMasterRepo extends BaseRepo {
     }
 
     /**
-     * Deletes only the first row matching tId, and throws IndexOutOfBoundsException when no row
+     * Deletes only the first row matching tId, and does nothing when no row
      * matches.
      */
     public void deleteTicket(String tId) {
         List<TicketMasterEntity> ticketMasterEntityList = fetchTicketMasterListByTId(tId);
+        if (ticketMasterEntityList.isEmpty()) {
+            return;
+        }
         dao.delete(ticketMasterEntityList.get(0));
     }
 }
