@@ -478,8 +478,8 @@ public class LoginActivity extends AppCompatActivity {
                                     // send this level with their answers.
                                     RealusApplication.setQc_level(role.equals("3") ? "1" : role.equals("4") ? "2" : "NF");
                                     // Roles 2, 3 and 4 map differently here than in UpdateGCMID. A
-                                    // role outside 2–7 opens no screen and keeps this activity,
-                                    // even though the logged-in flag is already set above.
+                                    // role outside 2–7 opens no screen, keeps this activity and
+                                    // clears the logged-in flag set above.
                                     switch (role) {
                                         case "2":
                                             startActivity(new Intent(context, ProjectActivity.class));
@@ -495,6 +495,9 @@ public class LoginActivity extends AppCompatActivity {
                                         case "7":
                                             startActivity(new Intent(context, ManagementProjectActivity.class));
                                             finish();
+                                            break;
+                                        default:
+                                            RealusApplication.setLoggedIn(false);
                                             break;
                                     }
 
