@@ -75,16 +75,20 @@ public class ChecklistApprovalAdapter extends RecyclerView.Adapter<ChecklistAppr
 
 
         holder.binding.tvSeFcId.setText("Checklist Number : " + entity.getSe_fc_id());
-        // The row's name comes from the first user returned for the id. An empty result throws
-        // IndexOutOfBoundsException.
+        // The row's name comes from the first user returned for the id. An empty result shows an
+        // empty name.
         List<UsersEntity> usersEntityList = usersRepo.fetchUsersByUId(entity.getUser_id());
-        holder.binding.tvSeName.setText(usersEntityList.get(0).getFull_name());
+        holder.binding.tvSeName.setText(usersEntityList.isEmpty() ? "" : usersEntityList.get(0).getFull_name());
         holder.binding.tvAgencyName.setText(entity.getSe_agency_name());
         holder.binding.tvDrawingName.setText(entity.getSe_drawing_number());
 
 
         //location new
 
+        holder.binding.tvBuilding.setText("");
+        holder.binding.tvWing.setText("");
+        holder.binding.tvFloor.setText("");
+        holder.binding.tvSpace.setText("");
         for (int i = 0; i < locationEntityListnew.size(); i++) {
             LocationResponse locationEntity = locationEntityListnew.get(i);
             if (entity.getL_id().equals(String.valueOf(locationEntity.getLocationId()))) {
@@ -97,6 +101,8 @@ public class ChecklistApprovalAdapter extends RecyclerView.Adapter<ChecklistAppr
 
 
         // Same text match on cl_id as for locations, again with the last match winning.
+        holder.binding.tvClRevisionNumber.setText("");
+        holder.binding.tvClName.setText("");
         for (int i = 0; i < checklistEntityList.size(); i++) {
             if (entity.getCl_id().equals(String.valueOf(checklistEntityList.get(i).getCl_id()))) {
                 holder.binding.tvClRevisionNumber.setText("Rev. Number : " + checklistEntityList.get(i).getCl_revision_no());
@@ -106,6 +112,7 @@ public class ChecklistApprovalAdapter extends RecyclerView.Adapter<ChecklistAppr
 
         // "NA" marks a missing time. The pre-stage start time is shown first, then the on-stage
         // one. If both are "NA" the view is hidden.
+        holder.binding.tvStartTime.setVisibility(View.VISIBLE);
         if (!entity.getSe_fc_start_time().equals("NA")) {
             holder.binding.tvStartTime.setText(entity.getSe_fc_start_time());
 
