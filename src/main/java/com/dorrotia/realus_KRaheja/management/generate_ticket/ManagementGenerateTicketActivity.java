@@ -260,7 +260,9 @@ public class ManagementGenerateTicketActivity extends AppCompatActivity {
                     // "result" is a JSON array of image file names. It is stored only on
                     // RESULT_OK, so a cancelled capture keeps the previous value.
                     imageNameJson = data.getStringExtra("result");
-                    generatedMaverickTicketEntity.setMt_images(imageNameJson);
+                    if (generatedMaverickTicketEntity != null) {
+                        generatedMaverickTicketEntity.setMt_images(imageNameJson);
+                    }
                 }
                 break;
 
@@ -372,6 +374,8 @@ public class ManagementGenerateTicketActivity extends AppCompatActivity {
                     serResponse = response.body().string();
 
 
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
