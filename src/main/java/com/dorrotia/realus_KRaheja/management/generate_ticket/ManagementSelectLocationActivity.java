@@ -444,6 +444,13 @@ public class ManagementSelectLocationActivity extends AppCompatActivity {
                 "\nRoom: " + room +
                 "\nSpace: " + space;
 
+        // A listener left on a lower spinner from an earlier chain passes names that no longer
+        // match the current building, wing, floor and room; nothing is stored in that case.
+        if (!building.equals(selectedBuildingName) || !wing.equals(selectedWingName)
+                || !floor.equals(selectedFloorName) || !room.equals(selectedRoomName)) {
+            return;
+        }
+
         // Stores all five names together, so the names are consistent with l_id and location.
         selectedBuildingName=building;
         selectedWingName=wing;
