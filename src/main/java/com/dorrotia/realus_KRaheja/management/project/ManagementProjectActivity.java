@@ -228,6 +228,8 @@ public class ManagementProjectActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -240,13 +242,12 @@ public class ManagementProjectActivity extends AppCompatActivity {
         protected void onPostExecute(String result) {
             // The next task starts only when the reply is both successful and non-empty. Otherwise
             // the chain stops here, and an empty body shows no message.
+            progress.dismiss();
             if (internet) {
                 if (!serResponse.equals("")) {
                     Log.d("response", serResponse);
                     projectList = new Gson().fromJson(serResponse, new TypeToken<List<ProjectsEntity>>() {
                     }.getType());
-                    // The dialog is dismissed only on this path.
-                    progress.dismiss();
                     rvProjects.setVisibility(View.VISIBLE);
                     tvNoProjects.setVisibility(View.GONE);
                     List<ProjectsResponse> rows = new ArrayList<>();
@@ -299,6 +300,8 @@ public class ManagementProjectActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -312,6 +315,7 @@ public class ManagementProjectActivity extends AppCompatActivity {
             // The raw reply is logged before the internet check, so failed calls log an empty
             // string.
             Log.d("locationResponse", "" + serResponse);
+            progress.dismiss();
             if (internet) {
                 if (!serResponse.equals("")) {
                     List<LocationResponse> responses = new Gson().fromJson(serResponse, new TypeToken<List<LocationResponse>>() {
@@ -327,7 +331,6 @@ public class ManagementProjectActivity extends AppCompatActivity {
                                 l.getWingName(), l.getFloor(), "NF", l.getSpace(), "NF"));
                     }
                     LocationRepo.getInstance().saveLocationList(oldLocations);
-                    progress.dismiss();
                     new FetchAllCheckList().execute();
                 }
             } else {
@@ -370,6 +373,8 @@ public class ManagementProjectActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serresponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -438,6 +443,8 @@ public class ManagementProjectActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -505,6 +512,8 @@ public class ManagementProjectActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
