@@ -450,6 +450,8 @@ public class TicketCountActivity extends AppCompatActivity {
                     // The whole body is read into a string here. onPostExecute works from this
                     // field rather than from its parameter, which holds the same value.
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -475,6 +477,9 @@ public class TicketCountActivity extends AppCompatActivity {
                     // past the ninth are ignored. String.split drops trailing empty pieces, so a
                     // body ending in empty values yields fewer than nine entries.
                     String[] responseArray = serResponse.split("XCX");
+                    if (responseArray.length < 9) {
+                        return;
+                    }
                     String nTicket1 = responseArray[0];
                     String nTicket2 = responseArray[1];
                     String nTicket3 = responseArray[2];
