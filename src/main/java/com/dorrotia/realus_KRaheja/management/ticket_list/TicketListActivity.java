@@ -292,6 +292,8 @@ public class TicketListActivity extends AppCompatActivity {
                 if(response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -312,7 +314,10 @@ public class TicketListActivity extends AppCompatActivity {
                     // The response holds the master and detail JSON arrays separated by "XCX"
                     String[] respArr = serResponse.split("XCX");
                     // Index 1 exists only if the body contains the "XCX" separator. A body without
-                    // it makes respArr length 1, and the next line throws.
+                    // it makes respArr length 1 and is ignored like an empty body.
+                    if (respArr.length < 2) {
+                        return;
+                    }
                     String ticketMasterArr = respArr[0];
                     String ticketDetailArr = respArr[1];
 
@@ -369,6 +374,8 @@ public class TicketListActivity extends AppCompatActivity {
                 if(response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -386,6 +393,9 @@ public class TicketListActivity extends AppCompatActivity {
                     Log.d("ticketResponse", serResponse);
                     // The response holds the master and detail JSON arrays separated by "XCX"
                     String[] respArr = serResponse.split("XCX");
+                    if (respArr.length < 2) {
+                        return;
+                    }
                     String maverickTicketMasterArr = respArr[0];
                     String maverickTicketDetailsArr = respArr[1];
 
@@ -440,6 +450,8 @@ public class TicketListActivity extends AppCompatActivity {
                 if(response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -458,6 +470,9 @@ public class TicketListActivity extends AppCompatActivity {
                     Log.d("ticketResponse", serResponse);
                     // The response holds the master and detail JSON arrays separated by "XCX"
                     String[] respArr = serResponse.split("XCX");
+                    if (respArr.length < 2) {
+                        return;
+                    }
                     String maverickTicketMasterArr = respArr[0];
                     String maverickTicketDetailsArr = respArr[1];
 
