@@ -50,7 +50,7 @@ public class MaverickDetailsRepoNew extends BaseRepo {
     public List<MaverikTicketDetailsData> fethallticketdetailsbyId(String tId) {
         List<MaverikTicketDetailsData> maverikTicketDetailsDataList = dao.queryBuilder().where(MaverikTicketDetailsDataDao.Properties.TId.eq(tId)).orderAsc(MaverikTicketDetailsDataDao.Properties.TicketInfoId).list();
         if (maverikTicketDetailsDataList.size() > 0) {
-            return dao.queryBuilder().where(MaverikTicketDetailsDataDao.Properties.TId.eq(tId)).list();
+            return maverikTicketDetailsDataList;
         } else {
             return new ArrayList<>();
         }
@@ -74,7 +74,7 @@ public class MaverickDetailsRepoNew extends BaseRepo {
                 .orderAsc(MaverikTicketDetailsDataDao.Properties.TicketInfoId).list();
 
         if (maverikTicketDetailsData.size() > 0) {
-            return dao.queryBuilder().where(MaverikTicketDetailsDataDao.Properties.TId.eq(mt_id)).list();
+            return maverikTicketDetailsData;
         } else {
             return new ArrayList<>();
         }
