@@ -43,7 +43,7 @@ public class SeSubmitAnsRepo extends BaseRepo {
         dao.update(data);
     }
     public List<SeSubmitDataClass> fetchAllbyAll(String fc_id,String cId,String locationId) {
-        List<SeSubmitDataClass> surveyDataList = dao.queryBuilder().where(SeSubmitDataClassDao.Properties.FilledChecklistId.eq(fc_id)).where(SeSubmitDataClassDao.Properties.LocationId.eq(locationId)).list();
+        List<SeSubmitDataClass> surveyDataList = dao.queryBuilder().where(SeSubmitDataClassDao.Properties.FilledChecklistId.eq(fc_id)).where(SeSubmitDataClassDao.Properties.ChecklistId.eq(cId)).where(SeSubmitDataClassDao.Properties.LocationId.eq(locationId)).list();
         if (surveyDataList.size() > 0)
             return surveyDataList;
         return new ArrayList<>();
