@@ -141,10 +141,10 @@ public class PendingChecklistActivity extends AppCompatActivity {
 
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
-                // Only the Wi-Fi network's state is checked. Bulk upload is refused while it is
-                // DISCONNECTED; any other state proceeds.
+                // Only the Wi-Fi network's state is checked. Bulk upload proceeds only while it is
+                // CONNECTED.
                 NetworkInfo activeNetwork = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (Objects.requireNonNull(activeNetwork).getState() == NetworkInfo.State.DISCONNECTED) {
+                if (activeNetwork == null || activeNetwork.getState() != NetworkInfo.State.CONNECTED) {
                     Constants.showalertfortickets(context, "You should connect to WIFI if you want to submit all data at once.");
                 } else {
 
@@ -174,6 +174,7 @@ public class PendingChecklistActivity extends AppCompatActivity {
         List<UploadSeFilledChecklistModel> uploadSeFilledChecklistModelList = new ArrayList<>();
         allImages.clear();
         checklistImages.clear();
+        qaLists.clear();
 
 
         if (isAll == null) {
@@ -386,6 +387,7 @@ public class PendingChecklistActivity extends AppCompatActivity {
                     internet = true;
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 e.printStackTrace();
 
