@@ -260,6 +260,8 @@ public class PendingMaverickActivity extends AppCompatActivity {
                     // The body is read only for a successful status, so serResponse stays ""
                     // otherwise.
                     serResponse = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 // Timeouts and connection failures land here and end in the no-internet message.
