@@ -257,6 +257,8 @@ public class PendingTicketActivity extends AppCompatActivity {
                     // The body is read only on a successful status, so serResponse remains ""
                     // otherwise.
                     serResponse = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -272,8 +274,8 @@ public class PendingTicketActivity extends AppCompatActivity {
             if (internet) {
                 try {
                     // The reply must be an object whose "errors" value parses as a JSON array.
-                    // Anything else throws JSONException, which is only logged, and the screen
-                    // stays open.
+                    // Anything else throws JSONException, which is logged and reported with a
+                    // toast, and the screen stays open.
                     JSONObject jsonObject = new JSONObject(s);
                     JSONArray jsonObject1 = new JSONArray(jsonObject.getString("errors"));
                     // An empty array means every ticket was accepted, so the screen closes with
@@ -309,6 +311,7 @@ public class PendingTicketActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Reached for connection failures, timeouts and unsuccessful statuses alike.
