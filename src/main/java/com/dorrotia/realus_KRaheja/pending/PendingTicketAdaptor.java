@@ -47,13 +47,19 @@ public class PendingTicketAdaptor extends RecyclerView.Adapter<PendingTicketAdap
 
     @Override
     public void onBindViewHolder(@NonNull MyViewholder viewholder, final int position) {
-        // Only the first matching row is shown, and get(0) throws when no ticket entity matches
+        // Only the first matching row is shown; the texts are cleared when no ticket entity matches
         // this ticket id.
         List<SeFetchTicketsEntity> ticketEntity = seFetchTicketMasterRepo.fethallticketdatabyId(String.valueOf(data.get(position).getTicketId()));
-        viewholder.loacation.setText("Location : " + ticketEntity.get(0).getBuildingName() + ", " + ticketEntity.get(0).getWingName() + ", " + ticketEntity.get(0).getFloor()
-                + ", " + ticketEntity.get(0).getSpace());
-        viewholder.ticketname.setText(ticketEntity.get(0).getTicketName());
-        viewholder.date.setText("Tier Level : " + ticketEntity.get(0).getCurrentTierLevel());
+        if (!ticketEntity.isEmpty()) {
+            viewholder.loacation.setText("Location : " + ticketEntity.get(0).getBuildingName() + ", " + ticketEntity.get(0).getWingName() + ", " + ticketEntity.get(0).getFloor()
+                    + ", " + ticketEntity.get(0).getSpace());
+            viewholder.ticketname.setText(ticketEntity.get(0).getTicketName());
+            viewholder.date.setText("Tier Level : " + ticketEntity.get(0).getCurrentTierLevel());
+        } else {
+            viewholder.loacation.setText("");
+            viewholder.ticketname.setText("");
+            viewholder.date.setText("");
+        }
 
 
         viewholder.ivUploadTicket.setOnClickListener(new View.OnClickListener() {
