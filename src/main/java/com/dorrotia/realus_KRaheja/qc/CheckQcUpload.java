@@ -284,6 +284,8 @@ public class CheckQcUpload {
                     // The body is read here on the background thread; onPostExecute runs on the
                     // main thread.
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -385,6 +387,8 @@ public class CheckQcUpload {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -477,6 +481,8 @@ public class CheckQcUpload {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -568,6 +574,8 @@ public class CheckQcUpload {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
