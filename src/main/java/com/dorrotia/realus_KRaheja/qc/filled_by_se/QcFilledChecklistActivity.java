@@ -17,6 +17,7 @@ import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import butterknife.BindView;
@@ -1020,8 +1021,7 @@ public class QcFilledChecklistActivity extends AppCompatActivity {
     /**
      * getItem runs only when the adapter has to build a new page. After the activity is recreated,
      * FragmentStatePagerAdapter hands back the restored fragments without calling getItem, so
-     * preFragment, onFragment and postToFillFragment can stay null while their pages are on
-     * screen.
+     * instantiateItem records them in preFragment, onFragment and postToFillFragment.
      */
     private class PagerAdapter extends FragmentStatePagerAdapter {
 
@@ -1061,6 +1061,23 @@ public class QcFilledChecklistActivity extends AppCompatActivity {
         @Override
         public int getCount() {
             return mNumOfTabs;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            switch (position) {
+                case 0:
+                    preFragment = (PreFragment) item;
+                    break;
+                case 1:
+                    onFragment = (OnFragment) item;
+                    break;
+                case 2:
+                    postToFillFragment = (PostToFillFragment) item;
+                    break;
+            }
+            return item;
         }
     }
 }
