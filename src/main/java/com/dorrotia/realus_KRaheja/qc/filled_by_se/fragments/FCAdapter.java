@@ -2,6 +2,7 @@ package com.dorrotia.realus_KRaheja.qc.filled_by_se.fragments;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.widget.RecyclerView;
@@ -120,6 +121,7 @@ class FCAdapter extends RecyclerView.Adapter<FCAdapter.MyViewHolder> {
 
         // getIscompleted must be non-null. The ticket check runs second, so a completed row with a
         // ticket ends up red.
+        holder.statusbg.setBackground(holder.defaultStatusBg == null ? null : holder.defaultStatusBg.newDrawable());
         if (obj.getIscompleted().equals("1")) {
             holder.statusbg.setBackgroundColor(context.getResources().getColor(R.color.green));
         }
@@ -134,10 +136,15 @@ class FCAdapter extends RecyclerView.Adapter<FCAdapter.MyViewHolder> {
         {
             if(obj.getSe_fc_on_start_time() == null)
                 holder.tvStartTime.setVisibility(View.GONE);
-            else
+            else {
+                holder.tvStartTime.setVisibility(View.VISIBLE);
                 holder.tvStartTime.setText(obj.getSe_fc_on_start_time());
+            }
         }
-        else holder.tvStartTime.setText(obj.getSe_fc_start_time());
+        else {
+            holder.tvStartTime.setVisibility(View.VISIBLE);
+            holder.tvStartTime.setText(obj.getSe_fc_start_time());
+        }
 
         // The handler captures obj and position from this bind, and reads the IDs from the tags
         // set above.
@@ -408,6 +415,7 @@ class FCAdapter extends RecyclerView.Adapter<FCAdapter.MyViewHolder> {
         LinearLayout llBack;
         TextView status;
         ConstraintLayout statusbg;
+        Drawable.ConstantState defaultStatusBg;
 
         MyViewHolder(View itemView) {
             super(itemView);
@@ -424,6 +432,8 @@ class FCAdapter extends RecyclerView.Adapter<FCAdapter.MyViewHolder> {
             tvDrawingName = itemView.findViewById(R.id.tvDrawingName);
             llBack = itemView.findViewById(R.id.llBack);
             statusbg = itemView.findViewById(R.id.rlstatus);
+            Drawable bg = statusbg.getBackground();
+            defaultStatusBg = bg == null ? null : bg.getConstantState();
             status = itemView.findViewById(R.id.tvStatus);
         }
     }
