@@ -155,8 +155,7 @@ public class OnFragment extends Fragment {
 
                 List<LocationResponse> loc = locationRepoNew.fetchbylid(l_id);
 
-                // The labels are part of the stored text. A search for "floor" therefore matches
-                // every row through its "Floor : " prefix.
+                // The labels are part of the stored text. filterData skips them when matching.
                 fcModel.setBuilding("Building : "+loc.get(0).getBuildingName());
                 fcModel.setWing("wing : "+loc.get(0).getWingName());
                 fcModel.setFloor("Floor : "+loc.get(0).getFloor());
@@ -183,7 +182,7 @@ public class OnFragment extends Fragment {
     }
 
     /**
-     * Keeps rows whose building, space or floor text contains searchText, ignoring case. The
+     * Keeps rows whose building, space or floor text, after its label, contains searchText, ignoring case. The
      * else-if chain adds a row at most once. An empty search passes the full list itself, not a
      * copy. Nothing happens while the list is empty, so a null adapter is never called.
      */
@@ -194,16 +193,20 @@ public class OnFragment extends Fragment {
                 fcModels = fcModelList;
             } else {
                 for (FCModel fcModel : fcModelList) {
-                    if (fcModel.getBuilding().toLowerCase().contains(searchText.toLowerCase())) {
+                    if (stripLabel(fcModel.getBuilding(), "Building : ").toLowerCase().contains(searchText.toLowerCase())) {
                         fcModels.add(fcModel);
-                    } else if (fcModel.getSpace().toLowerCase().contains(searchText.toLowerCase())) {
+                    } else if (stripLabel(fcModel.getSpace(), "Space : ").toLowerCase().contains(searchText.toLowerCase())) {
                         fcModels.add(fcModel);
-                    }else if (fcModel.getFloor().toLowerCase().contains(searchText.toLowerCase())) {
+                    }else if (stripLabel(fcModel.getFloor(), "Floor : ").toLowerCase().contains(searchText.toLowerCase())) {
                         fcModels.add(fcModel);
                     }
                 }
             }
             fcAdapter.updateList(fcModels);
         }
+    }
+
+    private static String stripLabel(String text, String label) {
+        return text.startsWith(label) ? text.substring(label.length()) : text;
     }
 }
