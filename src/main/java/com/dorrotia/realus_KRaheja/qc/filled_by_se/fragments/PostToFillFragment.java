@@ -90,7 +90,7 @@ public class PostToFillFragment extends Fragment {
 
         checklistRepo.fetchChecklist();
         locationRepoNew.fetchAllLocations();
-        List<QcFetchChecklistMasterClass> Master =null;
+        List<QcFetchChecklistMasterClass> Master = new ArrayList<>();
 
         // Role "3" passes ("0", "1") and role "4" passes ("1", "2"). The first argument "3" is
         // what separates this tab from OnFragment, which passes "2".
