@@ -2,6 +2,7 @@ package com.dorrotia.realus_KRaheja.qc.filled_by_se.qc_questions.post_to_fill;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.support.annotation.NonNull;
 import android.support.design.widget.FloatingActionButton;
 import android.support.v4.content.ContextCompat;
@@ -52,6 +53,7 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private QcFCAnswersRepo qcFCAnswersRepo;
     private List<QcFCAnswersEntity> qcFCAnswersEntityList = new ArrayList<>();
     private List<QcFCAnswersOfflineEntity> qcFCAnswersOfflineEntities = new ArrayList<>();
+    private List<String> savedQIds = new ArrayList<>();
 
     PostToFillAdapter(Context context, List<QuestionEntity> data, String qc_fc_id, String came_from, String p_id, List<QcFCAnswersOfflineEntity> qcFCAnswersOfflineEntities) {
         this.inflater = LayoutInflater.from(context);
@@ -61,8 +63,8 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.came_from = came_from;
         this.p_id = p_id;
         this.qcFCAnswersRepo = QcFCAnswersRepo.getInstance();
-        // Fetched once, when the adapter is built. It is only read when came_from is the
-        // half-filled checklist, to restore and lock answers already stored for this form.
+        // Fetched when the adapter is built and again after each yes/no/na save. It is read for
+        // the half-filled checklist and for questions answered here, to restore and lock answers.
         this.qcFCAnswersEntityList = this.qcFCAnswersRepo.fetchQcFCAnswersByQcFcId(qc_fc_id);
         this.qcFCAnswersOfflineEntities = qcFCAnswersOfflineEntities;
 
@@ -111,6 +113,7 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
                 }
                 if (qcFCAnswersEntity != null) {
+                    holder.rlQcLevel1Parent.setVisibility(View.VISIBLE);
                     String ans = qcFCAnswersEntity.getQc_a_answer();
                     // This match is exact and case-sensitive. A value other than "yes", "no" or
                     // "na" leaves all three level-1 buttons as they are.
@@ -159,6 +162,8 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                                 new TypeToken<List<String>>() {
                                 }.getType());
                         SeImageAdapter adapter = new SeImageAdapter(context, img_list, "", "", (long) 0);
+                        holder.rvImagesQcLvl1.setVisibility(View.VISIBLE);
+                        holder.tv_image_qc_level_1.setVisibility(View.VISIBLE);
                         holder.rvImagesQcLvl1.setHasFixedSize(true);
                         holder.rvImagesQcLvl1.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                         holder.rvImagesQcLvl1.setAdapter(adapter);
@@ -172,9 +177,26 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     holder.rlQcLevel1Parent.setVisibility(View.GONE);
                 }
 
-                // Only a half-filled checklist restores saved answers. The card is then locked and
-                // its done button hidden, so the answer cannot be saved again from this card.
-                if (came_from.equals(context.getString(R.string.qc_half_filled_checklist))) {
+                // The holder may be recycled, so its controls start from the unanswered state.
+                holder.rgAnswer.clearCheck();
+                holder.rgAnswer.setEnabled(true);
+                holder.yes.setEnabled(true);
+                holder.no.setEnabled(true);
+                holder.na.setEnabled(true);
+                holder.etRemark.setText("");
+                holder.etRemark.setError(null);
+                holder.etRemark.setEnabled(true);
+                holder.btnDone.setVisibility(View.VISIBLE);
+                holder.cardView.setCardBackgroundColor(holder.defaultCardColor);
+                holder.llPhoto.setVisibility(View.GONE);
+                holder.llSeeImage.setVisibility(View.GONE);
+                holder.llSeeImage.setTag(null);
+
+                // A half-filled checklist, or a question answered here, restores saved answers. The
+                // card is then locked and its done button hidden, so the answer cannot be saved
+                // again from this card.
+                if (came_from.equals(context.getString(R.string.qc_half_filled_checklist))
+                        || savedQIds.contains(String.valueOf(questionEntity.getQ_id()))) {
                     for (int i = 0; i < qcFCAnswersEntityList.size(); i++) {
 
                         //if data stored in local DB
@@ -281,6 +303,8 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             String a_id = String.valueOf(qcFCAnswersRepo.saveQcFCAnswers(qcFCAnswersEntity1));
 
                             holder.llSeeImage.setTag(a_id);
+                            savedQIds.add(id);
+                            qcFCAnswersEntityList = qcFCAnswersRepo.fetchQcFCAnswersByQcFcId(qc_fc_id);
 
                             // A "no" answer opens image capture right away. Yes and na answers
                             // instead show llPhoto, so a photo can be added by hand.
@@ -357,6 +381,8 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
                             if (!qcFCAnswersEntity1.getQc_a_remark().equals("NF"))
                                 holder2.etRemark.setText(qcFCAnswersEntity1.getQc_a_remark());
+                            holder2.etInput.setText(qcFCAnswersEntity1.getC_input());
+                            holder2.etInput.setEnabled(false);
 
                             if (qcFCAnswersEntity1.getQc_a_photo().equalsIgnoreCase("NF")) {
                                 holder2.llPhoto.setVisibility(View.VISIBLE);
@@ -455,6 +481,8 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void showImage(String a_id) {
 
         String qc_a_photo = ((QcFCAnswersEntity) (qcFCAnswersRepo.fetchQcFCAnswersByAId(a_id)).get(0)).getQc_a_photo();
+        if (qc_a_photo.equalsIgnoreCase("NF"))
+            return;
         Gson gson = new Gson();
         List<String> img_list = gson.fromJson(qc_a_photo, new TypeToken<List<String>>() {
         }.getType());
@@ -519,6 +547,7 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RecyclerView rvImagesQcLvl1;
         TextView tvRemarkQcLvl1Dummy;
         TextView tv_image_qc_level_1;
+        ColorStateList defaultCardColor;
 
         MyViewHolder(View view) {
             super(view);
@@ -547,6 +576,7 @@ public class PostToFillAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             rvImagesQcLvl1 = view.findViewById(R.id.rvImagesQcLevel1);
             tvRemarkQcLvl1Dummy = view.findViewById(R.id.tv_remark_qc_lvl_1);
             tv_image_qc_level_1 = view.findViewById(R.id.tv_image_qc_level_1);
+            defaultCardColor = cardView.getCardBackgroundColor();
 
 
         }
