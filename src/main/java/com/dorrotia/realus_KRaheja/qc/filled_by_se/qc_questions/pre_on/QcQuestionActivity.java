@@ -353,8 +353,8 @@ public class QcQuestionActivity extends AppCompatActivity {
     }
 
     /**
-     * Stage from the source screen: pre "1", on "2", post "3". A notification uses the raw
-     * stage_id extra, not the status-derived stage. A half-filled source queries by se_fc_id with the
+     * Stage from the source screen: pre "1", on "2", post "3". A notification uses the activity's
+     * stage, which the stored status sets when known. A half-filled source queries by se_fc_id with the
      * activity's stage, like every other source.
      */
     private List<QcFetchChecklistQAList> getData() {
@@ -367,7 +367,7 @@ public class QcQuestionActivity extends AppCompatActivity {
             }else if(came_from.equals(context.getString(R.string.post_fragment))){
                 stage = "3";
             }else if(came_from.equals("notification")){
-                stage = active_stage_id;
+                stage = this.stage;
             }
 
         return !came_from.equals(getResources().getString(R.string.qc_half_filled_checklist)) ? qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(se_fc_id), stage) : qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStage(Long.valueOf(se_fc_id), this.stage);
