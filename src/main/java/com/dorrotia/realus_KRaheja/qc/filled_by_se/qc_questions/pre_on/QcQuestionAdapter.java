@@ -292,6 +292,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.rvImages.setHasFixedSize(true);
                     holder.rvImages.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                     holder.rvImages.setAdapter(seImageAdapter);
+                    holder.tv_ima.setVisibility(View.VISIBLE);
+                    holder.rvImages.setVisibility(View.VISIBLE);
                     // rvImages keeps the photo JSON as its tag, or "NF" when there are none.
                     holder.rvImages.setTag(current.getQSePhotos());
                 } else {
@@ -301,6 +303,13 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder.rvImages.setTag("NF");
                 }
 
+                holder.rgQcAnswer.clearCheck();
+                holder.rgQcAnswer.setEnabled(true);
+                holder.rbQcYes.setEnabled(true);
+                holder.rbQcNo.setEnabled(true);
+                holder.rbQcNa.setEnabled(true);
+                holder.edtRemark.setEnabled(true);
+                holder.fabDone.setVisibility(View.VISIBLE);
                 // Saved answers are replayed only when the screen was opened from the half-filled
                 // checklist. Matching compares filledChecklistQId as a string against
                 // current.getId().
@@ -400,10 +409,12 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             // group's single checked button.
                                             holder.rgQcAnswer.clearCheck();
                                             holder.rbQcNo.setChecked(true);
-                                            // tdAnsByQc is a single field for the whole adapter.
-                                            // The text from the most recently confirmed No dialog
-                                            // is what the next Done on any row stores.
+                                            // tdAnsByQc is a single field for the whole adapter,
+                                            // so the text and date confirmed here are also kept
+                                            // as tags on this row's views for its Done.
                                             tdAnsByQc = ansByQc;
+                                            holder.rbQcNo.setTag(ansByQc);
+                                            holder.rgQcAnswer.setTag(tvdate.getText().toString().trim());
                                             holder.rgQcAnswer.setEnabled(false);
                                             holder.rbQcYes.setEnabled(false);
                                             holder.rbQcNo.setEnabled(false);
@@ -531,7 +542,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     holder.llClickPhoto.setVisibility(View.VISIBLE);
                                 }
                                 // For No, a second QaList is saved with the same fields plus
-                                // tdAnsByQc and the expected closure date. Photo capture then
+                                // the row's dialog text and closure date. Photo capture then
                                 // starts at once.
                                 if (answer.equals("No")) {
                                     if (RealusApplication.getRole().equals("4")) {
@@ -549,8 +560,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         qaList.setStageId(Long.valueOf(data.get(position).getStageId()));
                                         // In this record td_answer_by_qc2 keeps the remark, while
                                         // td_answer_by_qc takes the dialog text.
-                                        qaList.setTd_answer_by_qc(tdAnsByQc);
-                                        String date = expectedClosureDate;
+                                        qaList.setTd_answer_by_qc((String) holder.rbQcNo.getTag());
+                                        String date = (String) holder.rgQcAnswer.getTag();
                                         String requestDate;
                                         // The picker text is rewritten as yyyy-MM-dd for storage.
                                         // "7/1/<year>" still parses with dd/MM/yyyy and becomes
@@ -584,8 +595,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         // This overwrites the remark set as td_answer_by_qc a few
                                         // lines up, so the dialog text is what ends up in this
                                         // record.
-                                        qaList.setTd_answer_by_qc(tdAnsByQc);
-                                        String date = expectedClosureDate;
+                                        qaList.setTd_answer_by_qc((String) holder.rbQcNo.getTag());
+                                        String date = (String) holder.rgQcAnswer.getTag();
                                         String requestDate;
                                         SimpleDateFormat readDate = new SimpleDateFormat("yyyy-MM-dd");
                                         SimpleDateFormat dateFormate = new SimpleDateFormat("dd/MM/yyyy");
@@ -708,9 +719,9 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         holder2.tv_answer.setEnabled(false);
                         holder2.tvMin.setEnabled(false);
                         holder2.tvMax.setEnabled(false);
-                        // equals is called on getQQc1Remark, so it must not be null here. An empty
-                        // remark or "NF" hides the block and writes "NF" into the text.
-                        if (!qcFetchChecklistQAList.getQQc1Remark().equals("") && !qcFetchChecklistQAList.getQQc1Remark().equalsIgnoreCase("NF")) {
+                        // A null, empty or "NF" remark hides the block and writes "NF" into the
+                        // text.
+                        if (qcFetchChecklistQAList.getQQc1Remark() != null && !qcFetchChecklistQAList.getQQc1Remark().equals("") && !qcFetchChecklistQAList.getQQc1Remark().equalsIgnoreCase("NF")) {
                             holder2.tvRemarkQcLvl1Dummy.setVisibility(View.VISIBLE);
                             holder2.tvRemarkQcLvl1.setVisibility(View.VISIBLE);
 
@@ -760,8 +771,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     holder2.rvImages.setTag("NF");
                 }
 
-                // Same restore as for yes/no rows. In these rows llClickPhoto's tag takes the
-                // stored photo value of the matching entry.
+                // Same restore as for yes/no rows, with llClickPhoto's tag set to the
+                // filledChecklistQId of the matching entry.
                 if (came_from.equals(context.getString(R.string.qc_half_filled_checklist))) {
                     if (RealusApplication.getRole().equals("3")) {
                         for (int i = 0; i < list.size(); i++) {
@@ -779,7 +790,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 } else if (ans_type.equalsIgnoreCase("na")) {
                                     holder2.rbQcNa.setChecked(true);
                                 }
-                                holder2.llClickPhoto.setTag(list.get(i).getQ_qc1_photos());
+                                holder2.llClickPhoto.setTag(list.get(i).getFilledChecklistQId());
                                 holder2.rbQcYes.setEnabled(false);
                                 holder2.rbQcNo.setEnabled(false);
                                 holder2.rbQcNa.setEnabled(false);
@@ -804,7 +815,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                 }
 
                                 holder2.llClickPhoto.setVisibility(View.VISIBLE);
-                                holder2.llClickPhoto.setTag(list.get(i).getQ_qc2_photos());
+                                holder2.llClickPhoto.setTag(list.get(i).getFilledChecklistQId());
                                 holder2.rbQcYes.setEnabled(false);
                                 holder2.rbQcNo.setEnabled(false);
                                 holder2.rbQcNa.setEnabled(false);
@@ -843,6 +854,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             holder2.rgQcAnswer.clearCheck();
                                             holder2.rbQcNo.setChecked(true);
                                             tdAnsByQc = ansByQc;
+                                            holder2.rbQcNo.setTag(ansByQc);
+                                            holder2.rgQcAnswer.setTag(tvdate.getText().toString().trim());
                                             holder2.rgQcAnswer.setEnabled(false);
                                             holder2.rbQcYes.setEnabled(false);
                                             holder2.rbQcNo.setEnabled(false);
@@ -883,7 +896,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 });
                 // Same checks and save order as for yes/no rows. The first record is always saved,
-                // and for No a second one with tdAnsByQc and the closure date follows.
+                // and for No a second one with the row's dialog text and closure date follows.
                 holder2.fabDone.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -962,8 +975,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         qaList.setQ_qc2_end_time(Current.getTimeStamp());
                                         qaList.setLocation_id(l_id);
                                         qaList.setStageId(Long.valueOf(data.get(position).getStageId()));
-                                        qaList.setTd_answer_by_qc(tdAnsByQc);
-                                        String date = expectedClosureDate;
+                                        qaList.setTd_answer_by_qc((String) holder2.rbQcNo.getTag());
+                                        String date = (String) holder2.rgQcAnswer.getTag();
                                         String requestDate;
                                         SimpleDateFormat readDate = new SimpleDateFormat("yyyy-MM-dd");
                                         SimpleDateFormat dateFormate = new SimpleDateFormat("dd/MM/yyyy");
@@ -992,8 +1005,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         qaList.setLocation_id(l_id);
                                         // The dialog text replaces the remark stored as
                                         // td_answer_by_qc just above.
-                                        qaList.setTd_answer_by_qc(tdAnsByQc);
-                                        String date = expectedClosureDate;
+                                        qaList.setTd_answer_by_qc((String) holder2.rbQcNo.getTag());
+                                        String date = (String) holder2.rgQcAnswer.getTag();
                                         String requestDate;
                                         // The same d/M/yyyy to yyyy-MM-dd rewrite as for yes/no
                                         // rows. A failed parse stores null.
