@@ -37,6 +37,7 @@ public class SeImageAdapter extends RecyclerView.Adapter<SeImageAdapter.MyViewHo
     private String came_from;
     private String se_fc_id,se_user_id;
     private Long se_a_id;
+    private static Picasso lPicasso;
     /**
      * This constructor leaves se_fc_id, se_user_id and se_a_id null. The click intent then carries
      * null extras, and se_a_id becomes the text "null".
@@ -80,24 +81,27 @@ public class SeImageAdapter extends RecyclerView.Adapter<SeImageAdapter.MyViewHo
         String current_image_link = img_url + current ;
 
         // The header carries the token read from RealusApplication on every request, unchanged and
-        // without a scheme prefix. A new client and Picasso instance are built on each bind.
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(new Interceptor() {
-                    @Override
-                    public Response intercept(@NonNull Chain chain) throws IOException {
-                        String token = RealusApplication.getToken();
-                        Request request = chain.request().newBuilder()
-                                .addHeader("Authorization", token)
-                                .build();
-                        return chain.proceed(request);
-                    }
-                })
-                .addNetworkInterceptor(new StethoInterceptor())
-                .build();
+        // without a scheme prefix. The client and Picasso instance are built once, on the first bind
+        // of any of these adapters.
+        if (lPicasso == null) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new Interceptor() {
+                        @Override
+                        public Response intercept(@NonNull Chain chain) throws IOException {
+                            String token = RealusApplication.getToken();
+                            Request request = chain.request().newBuilder()
+                                    .addHeader("Authorization", token)
+                                    .build();
+                            return chain.proceed(request);
+                        }
+                    })
+                    .addNetworkInterceptor(new StethoInterceptor())
+                    .build();
 
-        Picasso lPicasso = new Picasso.Builder(context)
-                .downloader(new OkHttp3Downloader(client))
-                .build();
+            lPicasso = new Picasso.Builder(context)
+                    .downloader(new OkHttp3Downloader(client))
+                    .build();
+        }
 
         lPicasso.load(img_url + current)
                 .placeholder(R.drawable.se_project_image)
