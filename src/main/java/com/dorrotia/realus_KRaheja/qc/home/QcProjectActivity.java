@@ -566,6 +566,7 @@ public class QcProjectActivity extends AppCompatActivity {
                         // An empty success array keeps the stored users and only shows a toast.
                         // The chain still moves on to projects.
                         if (response.body().getSuccess().length > 0) {
+                            usersResponses.clear();
                             usersResponses.addAll(Arrays.asList(response.body().getSuccess()));
 
                             List<AllUsersResponse> allUsersResponsesList = new ArrayList<>();
@@ -598,6 +599,7 @@ public class QcProjectActivity extends AppCompatActivity {
                     // counts as success here.
                     getProjectsList();
                 } else {
+                    progress.dismiss();
                     Toast.makeText(QcProjectActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -627,6 +629,7 @@ public class QcProjectActivity extends AppCompatActivity {
                         if (response.body().getError() != null) {
                             Toast.makeText(context, response.body().getError(), Toast.LENGTH_SHORT).show();
                         } else if (response.body().getSuccess().length > 0) {
+                            projectsResponses.clear();
                             projectsResponses.addAll(Arrays.asList(response.body().getSuccess()));
                             List<com.dorrotia.realus_KRaheja.newDao.Projects.ProjectsResponse> projectsResponseList = new ArrayList<>();
 
@@ -665,6 +668,7 @@ public class QcProjectActivity extends AppCompatActivity {
                     // shown and no later step runs.
                     getLocationsList();
                 } else {
+                    progress.dismiss();
                     ShowSnackbar.showSnackBar(tvNoProjects, "Something went wrong");
                 }
             }
@@ -694,6 +698,7 @@ public class QcProjectActivity extends AppCompatActivity {
                     if (response.body().getError() != null) {
                         Toast.makeText(context, response.body().getError(), Toast.LENGTH_SHORT).show();
                     } else if (response.body().getSuccess().length > 0) {
+                        locationsResponses.clear();
                         locationsResponses.addAll(Arrays.asList(response.body().getSuccess()));
 
                         List<LocationResponse> locationResponseList = new ArrayList<>();
@@ -830,9 +835,12 @@ public class QcProjectActivity extends AppCompatActivity {
                         }
                         postChecklistRepo.savePostChecklistList(postChecklistList);
                     }
-                    // Only a successful HTTP status continues. Otherwise nothing is shown and no
-                    // later step runs.
+                    // Only a successful HTTP status continues. Otherwise the dialog is closed, a
+                    // snackbar is shown and no later step runs.
                     getAgencyWorkerDetails();
+                } else {
+                    progress.dismiss();
+                    ShowSnackbar.showSnackBar(tvNoProjects, "Something went wrong");
                 }
             }
 
@@ -912,6 +920,9 @@ public class QcProjectActivity extends AppCompatActivity {
                     }
                     // Only a successful HTTP status continues to the ticket steps.
                     new TicketSync(progress, tvNoProjects, () -> getselist()).getFetchTicketsMasterData();
+                } else {
+                    progress.dismiss();
+                    ShowSnackbar.showSnackBar(tvNoProjects, "Something went wrong");
                 }
             }
 
@@ -980,13 +991,17 @@ public class QcProjectActivity extends AppCompatActivity {
                                         }
                                         break;
                                     case "mv_ticket":
-                                        Intent ticketIntent = new Intent(context, MaverickTicketDetailsActivity.class);
-                                        // This branch has no null check, so a "mv_ticket"
-                                        // notification must carry a numeric t_id.
-                                        ticketIntent.putExtra("t_id", Integer.parseInt(t_id));
-                                        ticketIntent.putExtra("ticket_name", ticket_name);
-                                        ticketIntent.putExtra("came_from", came_from);
-                                        startActivityForResult(ticketIntent,30);
+                                        // If the ticket id is missing, the maverick ticket list
+                                        // opens instead of one ticket.
+                                        if (t_id != null) {
+                                            Intent ticketIntent = new Intent(context, MaverickTicketDetailsActivity.class);
+                                            ticketIntent.putExtra("t_id", Integer.parseInt(t_id));
+                                            ticketIntent.putExtra("ticket_name", ticket_name);
+                                            ticketIntent.putExtra("came_from", came_from);
+                                            startActivityForResult(ticketIntent,30);
+                                        } else {
+                                            startActivity(new Intent(context, MaverickTicketsActivity.class));
+                                        }
                                         break;
                                     case "fc_read":
                                         Intent in = new Intent(context, ReadOnlyActivity.class);
