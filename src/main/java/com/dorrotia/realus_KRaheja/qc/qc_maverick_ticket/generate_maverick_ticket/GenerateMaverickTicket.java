@@ -397,6 +397,7 @@ public class GenerateMaverickTicket extends AppCompatActivity {
                     internet = true;
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 internet = false;
                 e.printStackTrace();
@@ -433,8 +434,9 @@ public class GenerateMaverickTicket extends AppCompatActivity {
                         ((Activity) context).finish();
                     } else {
 
-                        // For any other error list the local rows are still deleted and the screen
-                        // closes with no message.
+                        // For any other error list the local rows are still deleted, the errors
+                        // are shown and the screen closes.
+                        Toast.makeText(context, jsonObject.getString("errors"), Toast.LENGTH_SHORT).show();
                         Intent intent = new Intent(context, QcProjectActivity.class);
                         context.startActivity(intent);
                         ((Activity) context).finish();
