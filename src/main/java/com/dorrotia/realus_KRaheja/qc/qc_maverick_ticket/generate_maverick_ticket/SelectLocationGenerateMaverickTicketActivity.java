@@ -420,6 +420,7 @@ public class SelectLocationGenerateMaverickTicketActivity extends AppCompatActiv
 
     private void setupSeSpinner() {
         // Looked up by the current l_id, which may be "NF".
+        sename = "";
         List<SelistDatabse> worker = selistRepo.fetchallSeListbylid(l_id);
         SeNamelist = new ArrayList<String>();
         SeNamelist.add("Select SE");
