@@ -82,12 +82,14 @@ public class MaverickTicketAdapter extends RecyclerView.Adapter<MaverickTicketAd
         if (current.getExpectedClosureDate() == null) {
             holder.expDate.setVisibility(View.GONE);
         } else {
+            holder.expDate.setVisibility(View.VISIBLE);
             holder.expDate.setText("Expected Closure Date : " + current.getExpectedClosureDate());
         }
         // A null root-cause keyword hides the line in the same way.
         if (current.getRca_keyword() == null) {
             holder.rootcause.setVisibility(View.GONE);
         } else {
+            holder.rootcause.setVisibility(View.VISIBLE);
             holder.rootcause.setText("Root Cause : " + current.getRca_keyword());
         }
         // A closed ticket is always green, whatever its tier. An open ticket at tier 4 is red, and
