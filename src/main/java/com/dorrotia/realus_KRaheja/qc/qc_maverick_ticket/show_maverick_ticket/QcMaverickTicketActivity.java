@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
@@ -92,8 +93,9 @@ public class QcMaverickTicketActivity extends AppCompatActivity {
     }
 
     private void setAdapter() {
-        rvMaverickTickets.setVisibility(View.VISIBLE);
-        tvNoMaverickTickets.setVisibility(View.GONE);
+        boolean hasTickets = maverickTicketMasterRepo.countMaverickTicketMaster() > 0;
+        rvMaverickTickets.setVisibility(hasTickets ? View.VISIBLE : View.GONE);
+        tvNoMaverickTickets.setVisibility(hasTickets ? View.GONE : View.VISIBLE);
         rvMaverickTickets.setAdapter(new QcMaverickTicketAdapter(context, maverickTicketMasterRepo.fetchMaverickTicketMasterList()));
     }
 
@@ -268,6 +270,8 @@ public class QcMaverickTicketActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serresponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
 
             } catch (IOException e) {
@@ -283,26 +287,29 @@ public class QcMaverickTicketActivity extends AppCompatActivity {
             progress.dismiss();
             if (internet) {
                 if (!serresponse.equals("")) {
-                    // Both tables are emptied before parsing. If the reply lacks "XCX" or holds
-                    // invalid JSON, the exception comes after truncation and leaves the tables
-                    // empty.
-                    baseRepo.truncate(MaverickTicketMasterEntity.class);
-                    baseRepo.truncate(MaverickTicketDetailsEntity.class);
+                    // Both parts are parsed before the tables are emptied. If the reply lacks
+                    // "XCX" or holds invalid JSON, the stored tickets are kept.
                     Log.d("maverickResponseServer", serresponse);
-                    // Expected reply: master JSON array, "XCX", details JSON array.
-                    String responses[] = serresponse.split("XCX");
-                    String serResponseMaster = responses[0];
-                    String serResponseDetails = responses[1];
-                    List<MaverickTicketMasterEntity> masterEntityList = new Gson().fromJson(serResponseMaster,
-                            new TypeToken<List<MaverickTicketMasterEntity>>() {
-                            }.getType());
-                    maverickTicketMasterRepo.saveMaverickTicketMasterList(masterEntityList);
-                    List<MaverickTicketDetailsEntity> detailsEntityList = new Gson().fromJson(serResponseDetails,
-                            new TypeToken<List<MaverickTicketDetailsEntity>>() {
-                            }.getType());
-                    maverickTicketDetailsRepo.saveTicketDetailList(detailsEntityList);
-                    // Shows the list only after a non-empty reply has been stored.
-                    setAdapter();
+                    try {
+                        // Expected reply: master JSON array, "XCX", details JSON array.
+                        String responses[] = serresponse.split("XCX");
+                        String serResponseMaster = responses[0];
+                        String serResponseDetails = responses[1];
+                        List<MaverickTicketMasterEntity> masterEntityList = new Gson().fromJson(serResponseMaster,
+                                new TypeToken<List<MaverickTicketMasterEntity>>() {
+                                }.getType());
+                        List<MaverickTicketDetailsEntity> detailsEntityList = new Gson().fromJson(serResponseDetails,
+                                new TypeToken<List<MaverickTicketDetailsEntity>>() {
+                                }.getType());
+                        baseRepo.truncate(MaverickTicketMasterEntity.class);
+                        baseRepo.truncate(MaverickTicketDetailsEntity.class);
+                        maverickTicketMasterRepo.saveMaverickTicketMasterList(masterEntityList);
+                        maverickTicketDetailsRepo.saveTicketDetailList(detailsEntityList);
+                        // Refreshes the view only after a non-empty reply has been stored.
+                        setAdapter();
+                    } catch (ArrayIndexOutOfBoundsException | JsonSyntaxException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 ShowSnackbar.showSnackBar(tvNoMaverickTickets, "No Internet Connection");
