@@ -81,10 +81,11 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
     TextView tvAcceptTicket;
     /**
      * "NF" marks an answer or remark as not filled; setData treats a stored "NF" remark like an
-     * empty one. answer1 is shared: the close-ticket dialog stores its reason in it, and the
-     * ivtext dialog stores the first answer in it.
+     * empty one. The ivtext dialog stores the first answer in answer1, and the close-ticket
+     * dialog stores its reason in closeReason.
      */
     String mt_id,mtd_id,p_id,mquestion,mt_tier,ans,remark,created_by = "NF",answer1 = "NF",answer2 = "NF",answer3 = "NF";
+    String closeReason = "NF";
     Toolbar toolbar;
     Context context;
     MaverickTicketMasterRepo maverickTicketMasterRepo;
@@ -315,10 +316,10 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
                     .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            // The close reason is stored in answer1 and sent as t_close_reason.
+                            // The close reason is stored in closeReason and sent as t_close_reason.
                             EditText edtAnswer1 = (EditText) dialog.findViewById(R.id.edtAnswer1);
-                            answer1 = edtAnswer1.getText().toString().trim();
-                            if (answer1.equals(""))
+                            closeReason = edtAnswer1.getText().toString().trim();
+                            if (closeReason.equals(""))
                             {
                                 edtAnswer1.setError("Enter Reason To close the ticket");
                             }
@@ -332,8 +333,6 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            // Cancel unchecks the "no" reply, as the ivtext dialog does.
-                            rReplyN.setChecked(false);
                             dialog.dismiss();
                         }
                     })
@@ -361,7 +360,7 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
             RequestBody requestBody = new FormEncodingBuilder()
                     .add("user_id", RealusApplication.getUser_id())
                     .add("mt_id", mt_id)
-                    .add("t_close_reason",answer1)
+                    .add("t_close_reason",closeReason)
                     .build();
             Request request = new Request.Builder()
                     .url(context.getString(R.string.CancelMaverickTicketUrl))
@@ -375,6 +374,10 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
                 {
                     internet = true;
                     serresponse = response.body().string();
+                }
+                else
+                {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -698,6 +701,10 @@ public class QcMaverickTicketDetails extends AppCompatActivity {
                 {
                     internet = true;
                     serresponse = response.body().string();
+                }
+                else
+                {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
