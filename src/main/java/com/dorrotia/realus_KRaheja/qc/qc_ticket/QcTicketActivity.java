@@ -54,6 +54,7 @@ public class QcTicketActivity extends AppCompatActivity {
     TicketMasterRepo ticketMasterRepo;
     TicketDetailsRepo ticketDetailsRepo;
     BaseRepo baseRepo;
+    FetchAllTickets fetchAllTickets;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,7 +89,8 @@ public class QcTicketActivity extends AppCompatActivity {
 
         rvTickets.setHasFixedSize(true);
         rvTickets.setLayoutManager(new LinearLayoutManager(context));
-        new FetchAllTickets().execute();
+        fetchAllTickets = new FetchAllTickets();
+        fetchAllTickets.execute();
     }
 
     private void setAdapter() {
@@ -100,6 +102,17 @@ public class QcTicketActivity extends AppCompatActivity {
     @Override
     protected void onPostResume() {
         super.onPostResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fetchAllTickets != null) {
+            fetchAllTickets.cancel(false);
+            if (fetchAllTickets.progress != null && fetchAllTickets.progress.isShowing()) {
+                fetchAllTickets.progress.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     /**
@@ -146,6 +159,8 @@ public class QcTicketActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serresponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -164,7 +179,7 @@ public class QcTicketActivity extends AppCompatActivity {
 
             if(internet){
                 // An empty body leaves both existing tables untouched.
-                if(!serresponse.equals("")) {
+                if(!serresponse.equals("") && serresponse.split("XCX").length > 1) {
 
                     //truncate Tables
                     baseRepo.truncate(TicketMasterEntity.class);
@@ -187,7 +202,12 @@ public class QcTicketActivity extends AppCompatActivity {
                     listType = new TypeToken<List<TicketDetailsEntity>>() {}.getType();
                     List<TicketDetailsEntity> ticketDetails = new Gson().fromJson(serResponseDetails, listType);
                     ticketDetailsRepo.saveTicketDetailList(ticketDetails);
-                    setAdapter();
+                    if(ticketMasterRepo.countTicketMaster() > 0){
+                        setAdapter();
+                    }else{
+                        rvTickets.setVisibility(View.GONE);
+                        tvNoTickets.setVisibility(View.VISIBLE);
+                    }
                 }
             }else{
                 ShowSnackbar.showSnackBar(tvNoTickets,"No Internet Connection");
