@@ -140,6 +140,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
     String t_id, t_tier, question, q_id, p_id;
     String created_by = "NF";
     String answer1 = "NF", answer2 = "NF", answer3 = "NF";
+    String closeReason = "NF";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -294,7 +295,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        // The close reason is stored in answer1, which CloseTicket posts as t_close_reason.
+        // The close reason is stored in closeReason, which CloseTicket posts as t_close_reason.
         // autoDismiss(false) keeps the dialog open on an empty reason, so the error can be seen.
         if (item.getItemId() == R.id.action_close_ticket) {
             new MaterialDialog.Builder(context)
@@ -306,8 +307,8 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                             EditText et1 = (EditText) dialog.findViewById(R.id.edtAnswer1);
-                            answer1 = et1.getText().toString().trim();
-                            if (answer1.equals("")) {
+                            closeReason = et1.getText().toString().trim();
+                            if (closeReason.equals("")) {
                                 et1.setError("Enter Reason To close the ticket");
                             } else {
                                 dialog.dismiss();
@@ -318,7 +319,6 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            rReplyN.setChecked(false);
                             dialog.dismiss();
                         }
                     }).show();
@@ -656,7 +656,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Posts user_id, t_id and the reason held in answer1 to CancelTicketUrl. internet is true only
+     * Posts user_id, t_id and the reason held in closeReason to CancelTicketUrl. internet is true only
      * for a successful HTTP status, so a server error shows the same "No Internet Connection."
      * toast as a failed connection.
      */
@@ -680,7 +680,7 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
             RequestBody formBody = new FormEncodingBuilder()
                     .add("user_id", RealusApplication.getUser_id())
                     .add("t_id", t_id)
-                    .add("t_close_reason", answer1)
+                    .add("t_close_reason", closeReason)
                     .build();
 
             Request request = new Request.Builder()
@@ -693,6 +693,8 @@ public class QcTicketDetailsActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serresponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
