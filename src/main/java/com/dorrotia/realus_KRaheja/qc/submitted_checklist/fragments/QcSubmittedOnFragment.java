@@ -171,6 +171,8 @@ public class QcSubmittedOnFragment extends Fragment {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
