@@ -171,6 +171,8 @@ public class QcSubmittedPostFragment extends Fragment {
                     internet = true;
                     serResponse = response.body().string();
 
+                } else {
+                    response.body().close();
                 }
 
             } catch (IOException e) {
