@@ -177,6 +177,8 @@ public class QcSubmittedPreFragment extends Fragment {
                     internet = true;
                     serResponse = response.body().string();
 
+                } else {
+                    response.body().close();
                 }
 
             } catch (IOException e) {
