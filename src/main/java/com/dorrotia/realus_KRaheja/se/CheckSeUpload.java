@@ -313,6 +313,7 @@ public class CheckSeUpload {
                     internet = true;
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 internet = false;
                 e.printStackTrace();
@@ -351,7 +352,7 @@ public class CheckSeUpload {
                     } else if (errorsJsonArray.length() > 0) {
                         // On a rejection the answers are not kept for retry. Either all of them
                         // are dropped, or only those for cl_id.
-                        if (cl_id.equals("0")){
+                        if (cl_id == null || cl_id.equals("0")){
                             seSubmitAnsRepo.delteAll();
                             qaListRepo.deleteAllAnswers();
                         }else {
@@ -470,6 +471,7 @@ public class CheckSeUpload {
                     internet = true;
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 internet = false;
                 e.printStackTrace();
@@ -600,6 +602,7 @@ public class CheckSeUpload {
                     internet = true;
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 internet = false;
                 e.printStackTrace();
@@ -705,6 +708,7 @@ public class CheckSeUpload {
                     internet = true;
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 internet = false;
                 e.printStackTrace();
