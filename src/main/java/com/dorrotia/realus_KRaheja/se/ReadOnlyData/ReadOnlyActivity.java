@@ -19,6 +19,7 @@ import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchCheckli
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistQAList;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistQAListRepo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -142,12 +143,16 @@ public class ReadOnlyActivity extends AppCompatActivity {
 
     /**
      * Loads the master rows for cl_id and l_id, then the first master's question and answer rows
-     * for the given stage. It needs at least one master row, since get(0) throws on an empty list.
+     * for the given stage. With no master row, it shows the stage's no-data message.
      * The filled checklist id must also be numeric for Long.valueOf.
      */
     private void getdatafromDb(String clid, String stage, String stageno) {
         qcFetchChecklistMasterClassList = qcFetchChecklistMasterClassRepo.fetchby_cliIdandLidOnly(clid, l_id);
-        qcFetchChecklistQALists = qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStagewithSeAns(Long.valueOf(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId()), stage);
+        if (qcFetchChecklistMasterClassList.isEmpty()) {
+            qcFetchChecklistQALists = new ArrayList<>();
+        } else {
+            qcFetchChecklistQALists = qcFetchChecklistQAListRepo.fetchAllQADataByCLIDAndStagewithSeAns(Long.valueOf(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId()), stage);
+        }
 
         // An empty result hides the list and shows a per-stage message. A stageno other than "1",
         // "2" or "3" leaves the message view as it was.
