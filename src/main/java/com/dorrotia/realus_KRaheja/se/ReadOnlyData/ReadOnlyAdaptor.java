@@ -99,6 +99,8 @@ public class ReadOnlyAdaptor extends RecyclerView.Adapter<ReadOnlyAdaptor.Myview
             myviewHolder.rvSeImages.setAdapter(seImageAdapter);
             // Keeps the raw JSON on the view alongside the parsed adapter.
             myviewHolder.rvSeImages.setTag(data.get(position).getQSePhotos());
+            myviewHolder.seImages.setVisibility(View.VISIBLE);
+            myviewHolder.rvSeImages.setVisibility(View.VISIBLE);
         }else {
             myviewHolder.seImages.setVisibility(View.GONE);
             myviewHolder.rvSeImages.setVisibility(View.GONE);
@@ -136,10 +138,14 @@ public class ReadOnlyAdaptor extends RecyclerView.Adapter<ReadOnlyAdaptor.Myview
                 myviewHolder.rvQc1Images.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 myviewHolder.rvQc1Images.setAdapter(seImageAdapter);
                 myviewHolder.rvQc1Images.setTag(data.get(position).getQQc1Photos());
+                myviewHolder.qc1Images.setVisibility(View.VISIBLE);
+                myviewHolder.rvQc1Images.setVisibility(View.VISIBLE);
             }else {
                 myviewHolder.qc1Images.setVisibility(View.GONE);
                 myviewHolder.rvQc1Images.setVisibility(View.GONE);
             }
+        } else {
+            myviewHolder.qc1layout.setVisibility(View.GONE);
         }
         //qc2
         if(data.get(position).getQc2StartTime()!=null) {
@@ -154,6 +160,8 @@ public class ReadOnlyAdaptor extends RecyclerView.Adapter<ReadOnlyAdaptor.Myview
                 myviewHolder.rvQc2Images.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 myviewHolder.rvQc2Images.setAdapter(seImageAdapter);
                 myviewHolder.rvQc2Images.setTag(data.get(position).getQQc2Photos());
+                myviewHolder.qc2Images.setVisibility(View.VISIBLE);
+                myviewHolder.rvQc2Images.setVisibility(View.VISIBLE);
             }else {
                 myviewHolder.qc2Images.setVisibility(View.GONE);
                 myviewHolder.rvQc2Images.setVisibility(View.GONE);
@@ -173,6 +181,8 @@ public class ReadOnlyAdaptor extends RecyclerView.Adapter<ReadOnlyAdaptor.Myview
             } else {
                 myviewHolder.qc2Remark.setText("Remark : No Remarks ");
             }
+        } else {
+            myviewHolder.qc2layout.setVisibility(View.GONE);
         }
     }
 
