@@ -203,6 +203,8 @@ public class ApprovedChecklistActivity extends AppCompatActivity {
                     internet = true;
                     serResponse = response.body().string();
 
+                } else {
+                    response.body().close();
                 }
 
             } catch (IOException e) {
