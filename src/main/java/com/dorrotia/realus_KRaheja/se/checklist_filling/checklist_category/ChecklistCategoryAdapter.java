@@ -88,7 +88,12 @@ public class ChecklistCategoryAdapter extends RecyclerView.Adapter<ChecklistCate
 
             // The position is read at click time rather than bind time, so the item passed matches
             // the row's current place in the list.
-            itemView.setOnClickListener(v -> clickListener.onClick(data.get(getAdapterPosition())));
+            itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    clickListener.onClick(data.get(position));
+                }
+            });
         }
     }
 
