@@ -340,12 +340,10 @@ public class QuestionsActivity extends AppCompatActivity {
                 List<QaList> qaList = qaListRepo.fetchqabyclidandlocationId(Long.valueOf(cl_id), Long.parseLong(l_id));
 
                 // With no stored answers the screen closes.
+                // Unlike back, a fully answered home press closes without storing anything.
                 if (qaList.size() == 0) {
                     finish();
-                }
-
-                // Unlike back, a fully answered home press closes without storing anything.
-                if (qaList.size() < count) {
+                } else if (qaList.size() < count) {
                     halfFilledDialog();
                 } else {
                     finish();
@@ -429,7 +427,7 @@ public class QuestionsActivity extends AppCompatActivity {
         // does not run the new screen right away, so the rest of this method still completes
         // first.
         if (isOver) {
-            if (count == count2) {
+            if (count == count2 && !questionEntityList.isEmpty()) {
                 Intent intent = new Intent(context, CaptureImages.class);
                 intent.putExtra("stage", stage);
                 intent.putExtra("cl_id", cl_id);
@@ -460,7 +458,7 @@ public class QuestionsActivity extends AppCompatActivity {
                 } else {
                     ishalffilled = false;
                 }
-                List<QaList> qaListSend = qaListRepo.fetchqabyclid(Long.valueOf(cl_id));
+                List<QaList> qaListSend = qaListRepo.fetchqabyclidandlocationId(Long.valueOf(cl_id), Long.parseLong(l_id));
                 // Only the first stored answer carries the half-filled flag into the JSON, and an
                 // empty list throws here.
                 qaListSend.get(0).setIs_half_filled(ishalffilled);
@@ -481,9 +479,8 @@ public class QuestionsActivity extends AppCompatActivity {
                 } else {
                     ishalffilled = false;
                 }
-                // With a master row, answers are looked up through fetchqabyfcid using cl_id.
-                // Without one, they come from fetchqabyclid.
-                List<QaList> qaListSend = qaListRepo.fetchqabyfcid(cl_id);
+                // With or without a master row, the answers sent are this checklist's at this location.
+                List<QaList> qaListSend = qaListRepo.fetchqabyclidandlocationId(Long.valueOf(cl_id), Long.parseLong(l_id));
                 qaListSend.get(0).setIs_half_filled(ishalffilled);
                 seSubmitAnsRepo.updateQaListSE(qcFetchChecklistMasterClassList.get(0).getFilledChecklistId(), cl_id, new Gson().toJson(qaListSend), stage, Current.getTimeStamp(), ishalffilled, l_id);
 
@@ -518,13 +515,13 @@ public class QuestionsActivity extends AppCompatActivity {
             ishalffilled = false;
         }
 
-        List<QaList> qaList2 = qaListRepo.fetchqabyclid(Long.valueOf(cl_id));
+        List<QaList> qaList2 = qaListRepo.fetchqabyclidandlocationId(Long.valueOf(cl_id), Long.parseLong(l_id));
         if (ishalffilled) {
             ssdc.setIs_half_filled(true);
-            qaList2.get(0).setIs_half_filled(true);
+            if (qaList2.size() > 0) { qaList2.get(0).setIs_half_filled(true); }
         } else {
             ssdc.setIs_half_filled(false);
-            qaList2.get(0).setIs_half_filled(false);
+            if (qaList2.size() > 0) { qaList2.get(0).setIs_half_filled(false); }
         }
 
         ssdc.setQaList(new Gson().toJson(qaList2));
@@ -542,11 +539,11 @@ public class QuestionsActivity extends AppCompatActivity {
     }
 
     /**
-     * A dialog appears only for the half-filled or non-sequential origin, or when came_from is
-     * null. Any other origin, such as a notification, gets nothing, and the screen stays open.
+     * The first dialog serves the half-filled and non-sequential origins. Every other origin,
+     * including a null one or a notification, gets the second dialog with the same choices.
      */
     private void halfFilledDialog() {
-        if (came_from != null) {
+        if (came_from != null && (came_from.equals(getString(R.string.half_filled_checklist)) || came_from.equals(context.getString(R.string.non_sequential_cl)))) {
             if (came_from.equals(getString(R.string.half_filled_checklist)) || came_from.equals(context.getString(R.string.non_sequential_cl))) {
                 count++;
                 // With autoDismiss(false), each button has to dismiss the dialog itself.
@@ -586,9 +583,9 @@ public class QuestionsActivity extends AppCompatActivity {
                                             @Override
                                             public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                                 //delete filled checklist
-                                                if (se_fc_id != null) {
-                                                    // Deletes only this checklist at this location. A null
-                                                    // se_fc_id deletes nothing, but the screen still closes.
+                                                if (cl_id != null && l_id != null) {
+                                                    // Deletes only this checklist at this location, whether
+                                                    // or not se_fc_id was given.
                                                     seSubmitAnsRepo.deleteByLocationIdAndClid(Long.valueOf(l_id), Long.valueOf(cl_id));
                                                     qaListRepo.deleteFcAnswersByClidAndLocationId(Long.valueOf(cl_id), Long.valueOf(l_id));
                                                 }
@@ -609,7 +606,7 @@ public class QuestionsActivity extends AppCompatActivity {
                         .show();
             }
         } else {
-            // Same choices as the dialog above, used when came_from is null.
+            // Same choices as the dialog above, used for every other origin.
             new MaterialDialog.Builder(context)
                     .autoDismiss(false)
                     .title("Alert")
@@ -644,7 +641,7 @@ public class QuestionsActivity extends AppCompatActivity {
                                         @Override
                                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                             //delete filled checklist
-                                            if (se_fc_id != null) {
+                                            if (cl_id != null && l_id != null) {
                                                 seSubmitAnsRepo.deleteByLocationIdAndClid(Long.valueOf(l_id), Long.valueOf(cl_id));
                                                 qaListRepo.deleteFcAnswersByClidAndLocationId(Long.valueOf(cl_id), Long.valueOf(l_id));
                                             }
