@@ -389,10 +389,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder1.llPhoto.setOnClickListener(v -> {
                     String answerId = holder1.ivViewImage.getTag().toString();
                     if (came_from != null && came_from.equals(context.getString(R.string.half_filled_checklist))) {
-                        // In half-filled mode the question id is read from qaLists by adapter
-                        // position, so this relies on qaLists having an entry at every position,
-                        // in the same order as data.
-                        fc_id = String.valueOf(qaLists.get(position).getQId());
+                        // In half-filled mode the question id is taken from this row's question.
+                        fc_id = String.valueOf(data.get(position).getQuestionId());
                     }
                     List<QaList> newList = qaListRepo.fetchDataForImage(answerId);
                     // fetchDataForImage must return at least one row for this id, since get(0) is
@@ -452,6 +450,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             holder2.etInput.setEnabled(false);
                             holder2.etRemark.setEnabled(false);
                             holder2.btnDone.setVisibility(View.GONE);
+                            holder2.etInput.setText(qaListData.getqSeAnswer());
                             holder2.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.primary_light));
                         }
                     }
@@ -471,6 +470,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             holder2.etInput.setEnabled(false);
                             holder2.etRemark.setEnabled(false);
                             holder2.btnDone.setVisibility(View.GONE);
+                            holder2.etInput.setText(qaListData.getqSeAnswer());
                             holder2.cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.primary_light));
                         }
                     }
@@ -569,7 +569,7 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 holder2.llPhoto.setOnClickListener(v -> {
                     String answerId = holder2.ivViewImage.getTag().toString();
                     if (came_from != null && came_from.equals(context.getString(R.string.half_filled_checklist))) {
-                        fc_id = String.valueOf(qaLists.get(position).getQId());
+                        fc_id = String.valueOf(data.get(position).getQuestionId());
                     }
                     List<QaList> newList = qaListRepo.fetchDataForImage(answerId);
                     // At least one row must come back for this id. Saved photos are shown;
@@ -608,9 +608,8 @@ public class QuestionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void showImage(String answerId, int position) {
         String photos;
         if (came_from != null && came_from.equals(context.getString(R.string.half_filled_checklist))) {
-            // In half-filled mode the adapter-wide fc_id is set from qaLists at this position,
-            // with the same ordering assumption as the photo click.
-            fc_id = String.valueOf(qaLists.get(position).getQId());
+            // In half-filled mode the adapter-wide fc_id is set to this row's question id.
+            fc_id = String.valueOf(data.get(position).getQuestionId());
         }
         List<QaList> qaListData = qaListRepo.fetchDataForImage(answerId);
         // At least one row must exist for answerId.
