@@ -49,6 +49,7 @@ public class SePreData extends AppCompatActivity {
     QuestionRepo questionRepo;
 
     String cl_id,l_id;
+    FetchPreData fetchPreData;
 
 
     @Override
@@ -69,7 +70,8 @@ public class SePreData extends AppCompatActivity {
         }
 
         // Runs on every onCreate, so a recreated activity fetches again.
-        new FetchPreData().execute();
+        fetchPreData = new FetchPreData();
+        fetchPreData.execute();
 
 
 
@@ -81,6 +83,17 @@ public class SePreData extends AppCompatActivity {
             finish();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fetchPreData != null) {
+            fetchPreData.cancel(true);
+            if (fetchPreData.progress != null) {
+                fetchPreData.progress.dismiss();
+            }
+        }
+        super.onDestroy();
     }
 
     /**
@@ -123,6 +136,8 @@ public class SePreData extends AppCompatActivity {
                     internet = true;
 
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
 
 
