@@ -2,6 +2,8 @@ package com.dorrotia.realus_KRaheja.se.checklist_filling.select_checklist;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.support.constraint.ConstraintLayout;
 import android.support.v4.content.ContextCompat;
@@ -84,8 +86,8 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int i) {
         // Only rows whose category name appears among the stored categories get the orange style
-        // and a click listener. Other rows keep the layout's own look and get no listener from
-        // this bind.
+        // and a click listener. Other rows get the layout's own look back and have their listeners
+        // cleared by this bind.
         categoryResponseList = categoryRepoNew.fetchAllCategories();
         for (int index = 0; index < categoryResponseList.size(); index++) {
             catName.add(categoryResponseList.get(index).getCategoryName());
@@ -184,7 +186,7 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
                     } else {
                         // This is the same sequence gate as for started checklists, checked before
                         // the agency dialog is offered.
-                        if (data.get(i).getSequenceNumber().equals(nonCompletedChecklist.get(0).getSequenceNumber())) {
+                        if (!nonCompletedChecklist.isEmpty() && data.get(i).getSequenceNumber().equals(nonCompletedChecklist.get(0).getSequenceNumber())) {
                             if (seSubmitAnsRepo.fetchbylocationIdAndClid(data.get(i).getLocationId(), data.get(i).getChecklistId()).size() == 0) {
                                 agencyDialog(i);
                             } else {
@@ -208,6 +210,14 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
                 }
                 return false;
             });
+        } else {
+            myViewHolder.clchecklist.setBackground(myViewHolder.defaultBackground);
+            myViewHolder.tvCheckListName.setTextColor(myViewHolder.defaultNameColors);
+            myViewHolder.tvDrawingId.setTextColor(myViewHolder.defaultDrawingColors);
+            myViewHolder.tvStatus.setTextColor(myViewHolder.defaultStatusColors);
+            myViewHolder.aciv.setImageDrawable(myViewHolder.defaultDot);
+            myViewHolder.clchecklist.setOnClickListener(null);
+            myViewHolder.clchecklist.setOnLongClickListener(null);
         }
         myViewHolder.tvStatus.setText(data.get(i).getStageStatus());
         if (data.get(i).getChecklistRevisionName() == null) {
@@ -343,6 +353,9 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
         TextView tvCategoryName;
         ConstraintLayout clchecklist;
         ImageView aciv;
+        Drawable defaultBackground;
+        Drawable defaultDot;
+        ColorStateList defaultNameColors, defaultDrawingColors, defaultStatusColors;
         public MyViewHolder(View view) {
             super(view);
             tvCategoryName = view.findViewById(R.id.textView);
@@ -351,6 +364,11 @@ public class CheckListAdapterNew extends RecyclerView.Adapter<CheckListAdapterNe
             tvStatus = view.findViewById(R.id.tvStage);
             clchecklist = view.findViewById(R.id.rlChecklist);
             aciv = view.findViewById(R.id.aciv);
+            defaultBackground = clchecklist.getBackground();
+            defaultDot = aciv.getDrawable();
+            defaultNameColors = tvCheckListName.getTextColors();
+            defaultDrawingColors = tvDrawingId.getTextColors();
+            defaultStatusColors = tvStatus.getTextColors();
             // Each new holder appends every row of the current data whose completed flag is "0",
             // in list order. The click handlers compare sequence numbers against the first entry
             // only.
