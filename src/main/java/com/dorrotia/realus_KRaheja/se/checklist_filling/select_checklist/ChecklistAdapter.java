@@ -115,7 +115,8 @@ public class ChecklistAdapter extends RecyclerView.Adapter<ChecklistAdapter.MyVi
             holder.rlRevNo.setTag(stageEntityList.get(srNo).getOn_approved_status());
 
             // Text is set only for the combinations listed. For example, ticket "0" with stage "1"
-            // and QC levels "2"/"2" leaves tvStage as it was.
+            // and QC levels "2"/"2" leaves tvStage empty.
+            holder.tvStage.setText("");
             if (se_fc_ticket.equals("0")) {
                 if (se_fc_stage.equals("0")) {
                     // At stage "0", On stage opens only when both QC level stages are present;
