@@ -690,6 +690,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                     // onPostExecute and stays "" on any failure.
                     serResponse = response.body().string();
                 }
+                response.close();
             } catch (IOException e) {
                 internet = false;
                 e.printStackTrace();
@@ -719,6 +720,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Could not confirm whether the ticket was closed. Please check and try again.", Toast.LENGTH_LONG).show();
                 }
             } else {
                 Toast.makeText(context, "No Internet Connection.", Toast.LENGTH_LONG).show();
@@ -2206,7 +2208,7 @@ public class MaverickTicketDetailsActivity extends AppCompatActivity {
                 if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.VISIBLE);
-                    cvTier2.setVisibility(View.GONE);
+                    cvTier2.setVisibility(View.VISIBLE);
                     ll4.setVisibility(View.VISIBLE);
                     tvTier3.setVisibility(View.GONE);
                     cvTier3.setVisibility(View.VISIBLE);
