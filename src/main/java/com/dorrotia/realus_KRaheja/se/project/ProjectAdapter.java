@@ -36,6 +36,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.MyViewHo
     private LayoutInflater inflater;
     private Context context;
     private String came_from;
+    private Picasso picasso;
 
     public ProjectAdapter(Context context, List<ProjectsResponse> data, String came_from) {
         this.inflater = LayoutInflater.from(context);
@@ -71,6 +72,7 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.MyViewHo
         if (imgUrl2 != null)
             imgUrl2 = imgUrl2.replaceAll(" ", "%20");
 
+        if (picasso == null) {
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new Interceptor() {
                     @Override
@@ -85,8 +87,9 @@ public class ProjectAdapter extends RecyclerView.Adapter<ProjectAdapter.MyViewHo
                         return chain.proceed(newRequest);
                     }
                 }).build();
-        Picasso picasso = new Picasso.Builder(context)
+        picasso = new Picasso.Builder(context)
                 .downloader(new OkHttp3Downloader(client)).build();
+        }
         // site_image shows while the image loads and also if the load fails.
         picasso.load(imgUrl1 + imgUrl2)
                 .placeholder(R.drawable.site_image)
