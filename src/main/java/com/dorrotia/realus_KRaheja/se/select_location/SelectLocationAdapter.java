@@ -114,13 +114,18 @@ public class SelectLocationAdapter extends RecyclerView.Adapter<SelectLocationAd
             // setListener must be called before any card is clicked. The text is built in
             // building, wing, floor, space order, e.g. "Tower A, East, 3, 301", which is not the
             // order the row shows them in.
-            cardView.setOnClickListener(view1 ->
-                    listener.clickedLocation(
-                            String.valueOf(data.get(getAdapterPosition()).getLocationId()),
-                            data.get(getAdapterPosition()).getBuildingName()+", "
-                                    +data.get(getAdapterPosition()).getWingName()+", "
-                                    +data.get(getAdapterPosition()).getFloor()+", "
-                                    +data.get(getAdapterPosition()).getSpace()));
+            cardView.setOnClickListener(view1 -> {
+                int pos = getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                listener.clickedLocation(
+                            String.valueOf(data.get(pos).getLocationId()),
+                            data.get(pos).getBuildingName()+", "
+                                    +data.get(pos).getWingName()+", "
+                                    +data.get(pos).getFloor()+", "
+                                    +data.get(pos).getSpace());
+            });
         }
     }
 
