@@ -233,6 +233,8 @@ public class SubmittedOnFragment extends Fragment {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
