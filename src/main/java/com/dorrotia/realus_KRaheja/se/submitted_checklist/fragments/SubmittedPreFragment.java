@@ -266,6 +266,8 @@ public class SubmittedPreFragment extends Fragment {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
