@@ -23,6 +23,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
 import com.dorrotia.realus_KRaheja.R;
 import com.dorrotia.realus_KRaheja.app.RealusApplication;
@@ -84,8 +85,8 @@ public class TicketActivity extends AppCompatActivity {
 
         seFetchTicketMasterRepo=SeFetchTicketMasterRepo.getInstance();
         seFetchTicketsEntityList=new ArrayList<SeFetchTicketsEntity>();
-        // Search filters this list, taken once at creation. The adapter gets its own read in
-        // setAdapter, so filtering never includes rows loaded later by FetchAllTickets.
+        // Search filters this list. setAdapter reads it again, so filtering includes rows loaded
+        // later by FetchAllTickets.
         seFetchTicketsEntityList=seFetchTicketMasterRepo.fetchallTickets();
         baseRepo=BaseRepo.getInstance();
         toolbar=(Toolbar)findViewById(R.id.anim_toolbar);
@@ -94,8 +95,8 @@ public class TicketActivity extends AppCompatActivity {
             setTitle("Tickets");
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        // With an empty store the adapter is never created. filterData touches ticketAdapter only
-        // when the creation-time list is non-empty, which is the same condition checked here.
+        // With an empty store the adapter is not created here. filterData touches ticketAdapter
+        // only when the list is non-empty, which is the same condition checked here.
         if(seFetchTicketMasterRepo.fetchallTickets().size()>0){
             setAdapter();
         } else {
@@ -116,6 +117,7 @@ public class TicketActivity extends AppCompatActivity {
     private void setAdapter() {
         rvTickets.setVisibility(View.VISIBLE);
         tvNoTickets.setVisibility(View.GONE);
+        seFetchTicketsEntityList=seFetchTicketMasterRepo.fetchallTickets();
         ticketAdapter=new TicketAdapter(context,seFetchTicketMasterRepo.fetchallTickets());
         rvTickets.setAdapter(ticketAdapter);
     }
@@ -198,7 +200,7 @@ public class TicketActivity extends AppCompatActivity {
 
     /**
      * Case-insensitive substring match on building, wing, floor or space. For example, "tow"
-     * matches building "Tower A". Empty text restores the full creation-time list. All four
+     * matches building "Tower A". Empty text restores the full list from the last store read. All four
      * getters must return non-null values.
      */
     public void filterData(String newText) {
@@ -294,6 +296,8 @@ public class TicketActivity extends AppCompatActivity {
                     // so the user sees "No Internet Connection".
                     internet=true;
                     serResponse=response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet=false;
@@ -363,6 +367,8 @@ public class TicketActivity extends AppCompatActivity {
                 if(response.isSuccessful()){
                     internet=true;
                     serresponse=response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet=false;
@@ -378,20 +384,26 @@ public class TicketActivity extends AppCompatActivity {
                 // An empty body leaves the local tables untouched.
                 if(!serresponse.equals("")) {
                     // The reply format is master JSON, then "XCX", then details JSON. Both tables
-                    // are cleared before parsing.
-                    baseRepo.truncate(TicketMasterEntity.class);
-                    baseRepo.truncate(TicketDetailsEntity.class);
+                    // are cleared only after both parts parse.
                     Log.d("ticketResponse", serresponse);
                     String[] response = serresponse.split("XCX");
-                    String masterList = response[0];
-                    String detailsList = response[1];
-                    List<TicketMasterEntity> ticketMasterEntityList = new Gson().fromJson(masterList, new TypeToken<List<TicketMasterEntity>>() {
-                    }.getType());
-                    ticketMasterRepo.saveTicketMasterList(ticketMasterEntityList);
-                    List<TicketDetailsEntity> ticketDetailsEntityList = new Gson().fromJson(detailsList, new TypeToken<List<TicketDetailsEntity>>() {
-                    }.getType());
-                    ticketDetailsRepo.saveTicketDetailList(ticketDetailsEntityList);
-                    setAdapter();
+                    if(response.length>1) {
+                        try {
+                            String masterList = response[0];
+                            String detailsList = response[1];
+                            List<TicketMasterEntity> ticketMasterEntityList = new Gson().fromJson(masterList, new TypeToken<List<TicketMasterEntity>>() {
+                            }.getType());
+                            List<TicketDetailsEntity> ticketDetailsEntityList = new Gson().fromJson(detailsList, new TypeToken<List<TicketDetailsEntity>>() {
+                            }.getType());
+                            baseRepo.truncate(TicketMasterEntity.class);
+                            baseRepo.truncate(TicketDetailsEntity.class);
+                            ticketMasterRepo.saveTicketMasterList(ticketMasterEntityList);
+                            ticketDetailsRepo.saveTicketDetailList(ticketDetailsEntityList);
+                            setAdapter();
+                        } catch (JsonSyntaxException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
             } else{
                 ShowSnackbar.showSnackBar(tvNoTickets,"No Internet Connection");
