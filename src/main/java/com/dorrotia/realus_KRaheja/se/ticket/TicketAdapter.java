@@ -69,12 +69,13 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.MyViewHold
         holder.tvSeName.setText(current.getSeName());
         holder.tvQcName.setText(current.getQcName());
         holder.tvcreatedtime.setText(current.getCreatedAt());
-        // A null date or root cause hides its view and never shows it again. That holds because
-        // holders are never shared between positions (see getItemViewType).
+        // A null date or root cause hides its view; otherwise the view is shown again, because a
+        // holder may be rebound to a different ticket after the list changes.
         if(current.getExpectedClosureDate()==null){
             holder.expDate.setVisibility(View.GONE);
         }
         else {
+            holder.expDate.setVisibility(View.VISIBLE);
             holder.expDate
                     .setText("Expected Closure Date : " + current.getExpectedClosureDate());
         }
@@ -82,6 +83,7 @@ public class TicketAdapter extends RecyclerView.Adapter<TicketAdapter.MyViewHold
             holder.rootcause.setVisibility(View.GONE);
         }
         else{
+            holder.rootcause.setVisibility(View.VISIBLE);
             holder.rootcause
                     .setText("Root Cause : " + current.getRca_keyword());
         }
