@@ -1072,8 +1072,8 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                     tvQuestion11.setText(ticketdetailslistqc.get(0).getTdCustomQuestionByQc() + ":");
                     tvAnswer11.setText("Ans: " + ticketdetailslistqc.get(0).getTdAnswerByQc());
                     if (ticketdetailslistqc.size() > 1) {
-                        tvQuestion11.setText(ticketdetailslistqc.get(1).getTdCustomQuestionByQc() + ":");
-                        tvAnswer11.setText("Ans: " + ticketdetailslistqc.get(1).getTdAnswerByQc());
+                        tvQuestion13.setText(ticketdetailslistqc.get(1).getTdCustomQuestionByQc() + ":");
+                        tvAnswer13.setText("Ans: " + ticketdetailslistqc.get(1).getTdAnswerByQc());
                     }
                 } else if (RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4")) {
                     // Roles "3" and "4" at tier 2 show up to four rows. Each row past the first is
@@ -1099,13 +1099,13 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                     tvSeName2.setText("Site Engineer:\n" + uname0.get(0).getName());
                     if (ticketdetailslistqc.size() > 2) {
                         uname0 = allUserRepoNew.fetchUsersByUId(String.valueOf(ticketdetailslistqc.get(2).getMessageBy()));
+                        tvQcName3.setText("Quality Checker:\n" + uname0.get(0).getName());
                     }
-                    tvQcName3.setText("Quality Checker:\n" + uname0.get(0).getName());
 
                     if (ticketdetailslistqc.size() > 3) {
                         uname0 = allUserRepoNew.fetchUsersByUId(String.valueOf(ticketdetailslistqc.get(3).getMessageBy()));
+                        tvSeName4.setText("Site Engineer:\n" + uname0.get(0).getName());
                     }
-                    tvSeName4.setText("Site Engineer:\n" + uname0.get(0).getName());
 
                     if (ticketdetailslistqc.get(0).getTdAnswer().equalsIgnoreCase("Yes")) {
                         rbYes1.setVisibility(View.VISIBLE);
@@ -1923,17 +1923,16 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                     tvQuestion11.setText(ticketdetailslistqc.get(0).getTdCustomQuestionByQc() + ":");
                     tvAnswer11.setText("Ans: " + ticketdetailslistqc.get(0).getTdAnswerByQc());
                     // get(1) here needs at least two rows. A one-row history throws at this point.
-                    tvQuestion11.setText(ticketdetailslistqc.get(1).getTdCustomQuestionByQc() + ":");
-                    tvAnswer11.setText("Ans: " + ticketdetailslistqc.get(1).getTdAnswerByQc());
+                    tvQuestion13.setText(ticketdetailslistqc.get(1).getTdCustomQuestionByQc() + ":");
+                    tvAnswer13.setText("Ans: " + ticketdetailslistqc.get(1).getTdAnswerByQc());
                 }
                 break;
             case 2:
-                // Tier 2 history shows up to five rows. In this view cvTier2 is hidden and cvTier3
-                // shown, the reverse of FillData at tier 2.
+                // Tier 2 history shows up to five rows, in cvTier2 and cvTier3.
                 if (RealusApplication.getRole().equals("2") || RealusApplication.getRole().equals("3") || RealusApplication.getRole().equals("4") || manager != null) {
                     ll2.setVisibility(View.VISIBLE);
                     tvTier2.setVisibility(View.VISIBLE);
-                    cvTier2.setVisibility(View.GONE);
+                    cvTier2.setVisibility(View.VISIBLE);
                     ll4.setVisibility(View.VISIBLE);
                     tvTier3.setVisibility(View.GONE);
                     cvTier3.setVisibility(View.VISIBLE);
@@ -2552,9 +2551,16 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                 .onNegative(new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        // Cancel saves nothing and clears Rca. The answer controls were locked by
-                        // done before this dialog opened, and they stay locked.
+                        // Cancel saves nothing and clears Rca. The answer controls locked by done
+                        // before this dialog opened are unlocked again so the reply can be retried.
                         Rca = null;
+                        rgReply.setEnabled(true);
+                        rReplyY.setEnabled(true);
+                        rReplyN.setEnabled(true);
+                        rReplyNa.setEnabled(true);
+                        tvReplyRemark.setEnabled(true);
+                        done.setVisibility(View.VISIBLE);
+                        btnDone.setVisibility(View.GONE);
                         dialog.dismiss();
 
                     }
@@ -2621,7 +2627,6 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                     .onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                            rReplyN.setChecked(false);
                             dialog.dismiss();
 
                         }
@@ -2925,6 +2930,8 @@ public class TicketDetailsAtivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
