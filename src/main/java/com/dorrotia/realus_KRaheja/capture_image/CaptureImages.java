@@ -670,7 +670,11 @@ public class CaptureImages extends AppCompatActivity
         // adapter keeps that copy's location and name, not the original's.
         CompressImage compressImage = new CompressImage(context, l_id, cl_id, came_from, ticket_name, ticket_id, stage_id);
 
-        compressImage.compressImage(String.valueOf(compressImage.getImageUri(bmp)));
+        // A photo that could not be written adds nothing.
+        if (compressImage.compressImage(String.valueOf(compressImage.getImageUri(bmp))) == null)
+        {
+            return;
+        }
 
         ImagesModel imagesModel = new ImagesModel();
 
@@ -704,7 +708,11 @@ public class CaptureImages extends AppCompatActivity
 
         CompressImage compressImage = new CompressImage(context, l_id, cl_id, came_from, ticket_name, ticket_id, stage_id);
 
-        compressImage.compressImage(String.valueOf(compressImage.getImageUri(bmp)));
+        // A photo that could not be written adds nothing.
+        if (compressImage.compressImage(String.valueOf(compressImage.getImageUri(bmp))) == null)
+        {
+            return;
+        }
 
         ImagesModel imagesModel = new ImagesModel();
 

@@ -50,7 +50,8 @@ public class CompressImage {
     }
 
     /**
-     * Writes the bitmap as it is into the actual image folder and returns that file's uri.
+     * Writes the bitmap as it is into the actual image folder and returns that file's uri, or null if
+     * it could not be written.
      */
     public Uri getImageUri(Bitmap bitmap) {
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + context.getString(R.string.actual_image_location));
@@ -62,6 +63,7 @@ public class CompressImage {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return Uri.fromFile(file);
     }
