@@ -46,6 +46,7 @@ public class ProofDetails extends AppCompatActivity {
 
     SeImageReuploadRepo seImageReuploadRepo;
     Toolbar toolbar;
+    Picasso picasso;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,6 +72,8 @@ public class ProofDetails extends AppCompatActivity {
         // A re-upload is about a named photo: screens that pass only the image address get none.
         if (photo == null) {
             tv_reupload.setVisibility(View.GONE);
+        } else {
+            checkPhoto();
         }
 
         setSupportActionBar(toolbar);
@@ -104,7 +107,7 @@ public class ProofDetails extends AppCompatActivity {
 
         // This is a separate Picasso instance, so only its requests go through the client with the
         // authorization header.
-        Picasso picasso = new Picasso.Builder(this)
+        picasso = new Picasso.Builder(this)
                 .downloader(new OkHttp3Downloader(client))
                 .build();
 
@@ -119,6 +122,14 @@ public class ProofDetails extends AppCompatActivity {
                 .load(proof)
                 .placeholder(R.drawable.ic_camera)
                 .into(img);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (picasso != null) {
+            picasso.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
