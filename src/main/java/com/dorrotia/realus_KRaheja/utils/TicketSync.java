@@ -67,7 +67,9 @@ public class TicketSync {
 
             @Override
             public void onFailure(Call<SeFetchTicketsMaster> call, Throwable t) {
-                progress.dismiss();
+                if (progress != null) {
+                    progress.dismiss();
+                }
                 ShowSnackbar.showSnackBar(view, "No internet connection");
             }
         });
@@ -96,7 +98,9 @@ public class TicketSync {
 
             @Override
             public void onFailure(Call<SeTicketDetailsMaster> call, Throwable t) {
-                progress.dismiss();
+                if (progress != null) {
+                    progress.dismiss();
+                }
                 ShowSnackbar.showSnackBar(view, "No internet connection");
             }
         });
@@ -125,7 +129,9 @@ public class TicketSync {
 
             @Override
             public void onFailure(Call<FetchMaverikTicketResponse> call, Throwable t) {
-                progress.dismiss();
+                if (progress != null) {
+                    progress.dismiss();
+                }
                 ShowSnackbar.showSnackBar(view, "No internet connection");
             }
         });
@@ -154,7 +160,9 @@ public class TicketSync {
 
             @Override
             public void onFailure(Call<MaverikTicketDataResponse> call, Throwable t) {
-                progress.dismiss();
+                if (progress != null) {
+                    progress.dismiss();
+                }
                 ShowSnackbar.showSnackBar(view, "No internet connection");
             }
         });
