@@ -175,10 +175,14 @@ public class HalfFilledChecklistAdapter extends RecyclerView.Adapter<HalfFilledC
                                     // repository calls return. The checklist and location ids
                                     // identify the chosen checklist: se_fc_id is "0" for every
                                     // checklist not yet uploaded.
-                                    HalfFilledChecklistModel chosen = data.get(getAdapterPosition());
+                                    int position = getAdapterPosition();
+                                    if (position == RecyclerView.NO_POSITION) {
+                                        return;
+                                    }
+                                    HalfFilledChecklistModel chosen = data.get(position);
                                     qaListRepo.deleteFcAnswersByClidAndLocationId(Long.valueOf(chosen.getCl_id()), Long.valueOf(chosen.getL_id()));
                                     seSubmitAnsRepo.deleteByLocationIdAndClid(Long.valueOf(chosen.getL_id()), Long.valueOf(chosen.getCl_id()));
-                                    data.remove(getAdapterPosition());
+                                    data.remove(position);
                                     // Rebinds every row, which also updates the adapter positions
                                     // that the remaining holders report.
                                     notifyDataSetChanged();

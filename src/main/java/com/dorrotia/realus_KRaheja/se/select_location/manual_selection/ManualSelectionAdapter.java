@@ -97,7 +97,11 @@ public class ManualSelectionAdapter extends RecyclerView.Adapter<ManualSelection
                 public void onClick(View view) {
                     // Sends the row's state from before the click, so the receiver can toggle it
                     // with clickEvent.
-                    listener.clickedLocation(getAdapterPosition(), data.get(getAdapterPosition()).isSelected());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.clickedLocation(position, data.get(position).isSelected());
                 }
             });
         }
