@@ -54,8 +54,12 @@ public class MaverickTicketMasterRepo extends BaseRepo {
     }
 
     public void deleteMaverickTicket(String maverickTicketId) {
-        // Throws IndexOutOfBoundsException when no row has this id.
-        dao.delete(fetchMaverickTicketMasterListByMTId(maverickTicketId).get(0));
+        // Does nothing when no row has this id.
+        List<MaverickTicketMasterEntity> maverickTicketMasterEntityList = fetchMaverickTicketMasterListByMTId(maverickTicketId);
+        if (maverickTicketMasterEntityList.isEmpty()) {
+            return;
+        }
+        dao.delete(maverickTicketMasterEntityList.get(0));
     }
 
 

@@ -136,10 +136,13 @@ public class QcFilledChecklistOfflineRepo extends BaseRepo {
     }
 
     /**
-     * Deletes only the first match and throws if no row has this id.
+     * Deletes only the first match and does nothing if no row has this id.
      */
     public void deleteFc(String qc_fc_id) {
         List<QcFilledChecklistOfflineEntity> list = fetchQcFilledChecklistByQcFcId(qc_fc_id);
+        if (list.isEmpty()) {
+            return;
+        }
         dao.delete(list.get(0));
     }
 
