@@ -90,7 +90,7 @@ public class OnFragment extends Fragment {
 
         checklistRepo.fetchChecklist();
         locationRepoNew.fetchAllLocations();
-        List<QcFetchChecklistMasterClass> Master =null;
+        List<QcFetchChecklistMasterClass> Master = new ArrayList<>();
 
         // Role "3" passes ("0", "1") and role "4" passes ("1", "2"). The first argument "2" is
         // what separates this tab from PostToFillFragment, which passes "3".
@@ -206,7 +206,7 @@ public class OnFragment extends Fragment {
         }
     }
 
-    private static String stripLabel(String text, String label) {
+    static String stripLabel(String text, String label) {
         return text.startsWith(label) ? text.substring(label.length()) : text;
     }
 }

@@ -155,8 +155,7 @@ public class PostToFillFragment extends Fragment {
 
                 List<LocationResponse> loc = locationRepoNew.fetchbylid(l_id);
 
-                // The labels are part of the stored text. A search for "space" therefore matches
-                // every row through its "Space : " prefix.
+                // The labels are part of the stored text. filterData skips them when matching.
                 fcModel.setBuilding("Building : "+loc.get(0).getBuildingName());
                 fcModel.setWing("wing : "+loc.get(0).getWingName());
                 fcModel.setFloor("Floor : "+loc.get(0).getFloor());
@@ -186,7 +185,7 @@ public class PostToFillFragment extends Fragment {
     }
 
     /**
-     * Keeps rows whose building, space or floor text contains searchText, ignoring case, and adds
+     * Keeps rows whose building, space or floor text, after its label, contains searchText, ignoring case, and adds
      * each row at most once. An empty search passes the full list itself. Nothing happens while
      * the list is empty, so a null adapter is never called.
      */
@@ -197,11 +196,11 @@ public class PostToFillFragment extends Fragment {
                 fcModels = fcModelList;
             } else {
                 for (FCModel fcModel : fcModelList) {
-                    if (fcModel.getBuilding().toLowerCase().contains(searchText.toLowerCase())) {
+                    if (OnFragment.stripLabel(fcModel.getBuilding(), "Building : ").toLowerCase().contains(searchText.toLowerCase())) {
                         fcModels.add(fcModel);
-                    } else if (fcModel.getSpace().toLowerCase().contains(searchText.toLowerCase())) {
+                    } else if (OnFragment.stripLabel(fcModel.getSpace(), "Space : ").toLowerCase().contains(searchText.toLowerCase())) {
                         fcModels.add(fcModel);
-                    }else if (fcModel.getFloor().toLowerCase().contains(searchText.toLowerCase())) {
+                    }else if (OnFragment.stripLabel(fcModel.getFloor(), "Floor : ").toLowerCase().contains(searchText.toLowerCase())) {
                         fcModels.add(fcModel);
                     }
                 }

@@ -163,8 +163,7 @@ fcModel.setSe_fc_on_start_time("NA");
                 }
 
                 List locations = locationRepoNew.fetchbylid(l_id);
-                // The labels are stored with their prefixes, and filterData matches against these
-                // strings. Searching "floor" therefore matches every row.
+                // The labels are stored with their prefixes. filterData skips them when matching.
                 fcModel.setBuilding("Building : " + ((LocationResponse) locations.get(0)).getBuildingName());
                 fcModel.setWing("Wing : " + ((LocationResponse) locations.get(0)).getWingName());
                 fcModel.setFloor("Floor : " + ((LocationResponse) locations.get(0)).getFloor());
@@ -191,7 +190,7 @@ fcModel.setSe_fc_on_start_time("NA");
 
 
     /**
-     * Matches case-insensitively on building, then space, then floor; the else-if chain adds each
+     * Matches case-insensitively on building, then space, then floor, after their labels; the else-if chain adds each
      * row at most once. An empty query restores the full list. Nothing happens while the list is
      * empty.
      */
@@ -202,11 +201,11 @@ fcModel.setSe_fc_on_start_time("NA");
                 filteredModelList = fcModelList;
             else {
                 for (FCModel fc : fcModelList) {
-                    if (fc.getBuilding().toLowerCase().contains(s.toLowerCase())) {
+                    if (OnFragment.stripLabel(fc.getBuilding(), "Building : ").toLowerCase().contains(s.toLowerCase())) {
                         filteredModelList.add(fc);
-                    } else if (fc.getSpace().toLowerCase().contains(s.toLowerCase())) {
+                    } else if (OnFragment.stripLabel(fc.getSpace(), "Space : ").toLowerCase().contains(s.toLowerCase())) {
                         filteredModelList.add(fc);
-                    } else if (fc.getFloor().toLowerCase().contains(s.toLowerCase())) {
+                    } else if (OnFragment.stripLabel(fc.getFloor(), "Floor : ").toLowerCase().contains(s.toLowerCase())) {
                         filteredModelList.add(fc);
                     }
                 }
