@@ -43,12 +43,11 @@ public class TicketDetailsRepoNew extends BaseRepo {
     }
 
     /**
-     * The check query sorts by TicketInfoId, but the returned list comes from a second, unsorted
-     * query. Returns an empty list, never null, when nothing matches.
+     * The returned list is sorted by TicketInfoId, as the check query is. Returns an empty list, never null, when nothing matches.
      */
     public List<TicketDetailslist> fethallticketdetailsbyId(String tId) {
         if (dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list().size() > 0) {
-            return dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).list();
+            return dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list();
         } else {
             return new ArrayList<>();
         }
@@ -60,7 +59,7 @@ public class TicketDetailsRepoNew extends BaseRepo {
     public List<TicketDetailslist> fetchTicketsForQC(String tId) {
 
         if (dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list().size() > 0) {
-            return dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).list();
+            return dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list();
         } else {
             return new ArrayList<>();
         }
