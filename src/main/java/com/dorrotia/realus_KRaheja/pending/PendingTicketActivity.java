@@ -37,7 +37,6 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -117,9 +116,10 @@ public class PendingTicketActivity extends AppCompatActivity {
         if (id == R.id.action_upload) {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
-                // Bulk upload is refused only when Wi-Fi reports DISCONNECTED. If no Wi-Fi network
-                // info exists, requireNonNull throws NullPointerException.
-                if (Objects.requireNonNull(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)).getState() == NetworkInfo.State.DISCONNECTED) {
+                // Bulk upload proceeds only while Wi-Fi reports CONNECTED; no Wi-Fi network info
+                // refuses it too.
+                NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (wifi == null || wifi.getState() != NetworkInfo.State.CONNECTED) {
                     Constants.showalertfortickets(context, "You should connect to WIFI if you want to submit all data at once.");
 
                 } else {
