@@ -563,6 +563,8 @@ public class LoginActivity extends AppCompatActivity {
                     // internet becomes true only for a 2xx reply. A reachable server answering
                     // with an error status still ends in the "No Internet Connection" toast.
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -673,6 +675,8 @@ public class LoginActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;

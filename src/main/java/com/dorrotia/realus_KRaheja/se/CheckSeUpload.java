@@ -804,6 +804,8 @@ public class CheckSeUpload {
                 if (projectStageResponse.isSuccessful()) {
                     internet = true;
                     serResponse = projectStageResponse.body().string();
+                } else {
+                    projectStageResponse.body().close();
                 }
             } catch (IOException e) {
                 internet = false;

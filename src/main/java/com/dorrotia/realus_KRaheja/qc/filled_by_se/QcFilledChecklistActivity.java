@@ -969,6 +969,8 @@ public class QcFilledChecklistActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
 
             } catch (IOException e) {

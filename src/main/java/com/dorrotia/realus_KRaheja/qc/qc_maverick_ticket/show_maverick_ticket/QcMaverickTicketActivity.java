@@ -192,6 +192,8 @@ public class QcMaverickTicketActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serResponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -358,6 +360,8 @@ public class QcMaverickTicketActivity extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     internet = true;
                     serresponse = response.body().string();
+                } else {
+                    response.body().close();
                 }
 
             } catch (IOException e) {
