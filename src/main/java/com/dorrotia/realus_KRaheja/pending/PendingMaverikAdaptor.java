@@ -41,16 +41,22 @@ public class PendingMaverikAdaptor extends RecyclerView.Adapter<PendingMaverikAd
 
     @Override
     public void onBindViewHolder(@NonNull final PendingMaverikAdaptor.MyViewHolder holder, final int position) {
-        // The master lookup runs on every bind. get(0) requires at least one master row for the
-        // ticket id; an empty result throws IndexOutOfBoundsException.
+        // The master lookup runs on every bind. The texts come from the first master row for the
+        // ticket id, and are cleared when there is none.
         List<FetchMaverikTicketMaster> maverik_ticketList = maverikMasterRepoNew.fethallticketdatabyId(String.valueOf(data.get(position).getTicketId()));
 
-        holder.loacation.setText("Location : " + maverik_ticketList.get(0).getBuildingName() + ", " +
-                maverik_ticketList.get(0).getWingName() + ", " + maverik_ticketList.get(0).getFloor() + ", " +
-                maverik_ticketList.get(0).getSpace());
-        holder.ticketname.setText(maverik_ticketList.get(0).getTicketName());
-        // The view named date shows the current tier level.
-        holder.date.setText("Tier Level : " + maverik_ticketList.get(0).getCurrentTierLevel());
+        if (!maverik_ticketList.isEmpty()) {
+            holder.loacation.setText("Location : " + maverik_ticketList.get(0).getBuildingName() + ", " +
+                    maverik_ticketList.get(0).getWingName() + ", " + maverik_ticketList.get(0).getFloor() + ", " +
+                    maverik_ticketList.get(0).getSpace());
+            holder.ticketname.setText(maverik_ticketList.get(0).getTicketName());
+            // The view named date shows the current tier level.
+            holder.date.setText("Tier Level : " + maverik_ticketList.get(0).getCurrentTierLevel());
+        } else {
+            holder.loacation.setText("");
+            holder.ticketname.setText("");
+            holder.date.setText("");
+        }
         holder.ivUploadMvTicket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
