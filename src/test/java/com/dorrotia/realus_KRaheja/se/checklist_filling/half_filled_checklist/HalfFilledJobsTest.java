@@ -25,6 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.StandInServer;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.List;
 
 import static com.dorrotia.realus_KRaheja.se.SeDriver.click;
@@ -41,9 +47,9 @@ public class HalfFilledJobsTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    private HalfFilledChecklist halfFilledFromHome() {
+    private HalfFilledChecklist halfFilledFromHome(String lId) {
         ProjectActivity home = SeDriver.home();
-        QuestionsActivity questions = SeDriver.questions("1", "1");
+        QuestionsActivity questions = SeDriver.questions("1", lId);
         View yesNo = AppDriver.row(questions.findViewById(R.id.rvQuestions), 0);
         click(yesNo.findViewById(R.id.yes));
         click(yesNo.findViewById(R.id.btnDone));
@@ -55,7 +61,7 @@ public class HalfFilledJobsTest {
 
     @Test
     public void seResumesHalfFilledChecklistAndCompletesIt() {
-        HalfFilledChecklist list = halfFilledFromHome();
+        HalfFilledChecklist list = halfFilledFromHome("1");
         View row = AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
         String started = SeSubmitAnsRepo.getInstance().fetchallSeSubmitData().get(0).getSePreFilledAt();
         assertEquals(started, ((TextView) row.findViewById(R.id.tvStartTime)).getText().toString());
@@ -76,10 +82,34 @@ public class HalfFilledJobsTest {
         assertFalse(stored.get(0).getIs_half_filled());
     }
 
+    /** A draft of the On stage, where the checklist has a filled Pre stage, is completed with both its answers. */
+    @Test
+    public void seResumesHalfFilledOnStageChecklistAndCompletesIt() throws Exception {
+        // The server's Brickwork gets a second On-stage question, a value like Pre's soaking time.
+        String seed = new String(Files.readAllBytes(Paths.get("stubs", "server", "seed.json")), StandardCharsets.UTF_8);
+        Path withThickness = Files.createTempFile("seed", ".json");
+        withThickness.toFile().deleteOnExit();
+        Files.write(withThickness, seed.replace("\"questions\": [", "\"questions\": [\n    {\"id\": 14, \"checklist_id\": 1, \"stage\": \"on\","
+                + " \"question\": \"Joint thickness (mm)\", \"type\": \"input data with range\", \"q_min_value\": 8, \"q_max_value\": 12},").getBytes(StandardCharsets.UTF_8));
+        server.server.stop();
+        server.server = new StandInServer(server.server.getPort(), withThickness).start();
+        HalfFilledChecklist list = halfFilledFromHome("2");
+        click(AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0).findViewById(R.id.llBack));
+        QuestionsActivity questions = Robolectric.buildActivity(QuestionsActivity.class, AppDriver.nextStarted(list)).setup().get();
+        View input = AppDriver.row(questions.findViewById(R.id.rvQuestions), 1);
+        ((EditText) input.findViewById(R.id.etInput)).setText("5");
+        click(input.findViewById(R.id.btnDone));
+        click(questions.findViewById(R.id.rlSubmit));
+        List<SeSubmitDataClass> stored = SeSubmitAnsRepo.getInstance().fetchallSeSubmitData();
+        assertEquals(1, stored.size());
+        assertFalse(stored.get(0).getIs_half_filled());
+        assertTrue(stored.get(0).getQaList(), stored.get(0).getQaList().contains("\"q_se_answer\":\"5\""));
+    }
+
     /** Only the chosen draft goes, with its answers: Painting, filled at the same flat, still waits for upload. */
     @Test
     public void seDeletesHalfFilledChecklist() throws Exception {
-        HalfFilledChecklist list = halfFilledFromHome();
+        HalfFilledChecklist list = halfFilledFromHome("1");
         View row = AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0);
         storePendingPainting();
         click(row.findViewById(R.id.btn_delete));
@@ -91,7 +121,7 @@ public class HalfFilledJobsTest {
     /** Discarding a resumed draft from its questions screen keeps the pending Painting at the same flat. */
     @Test
     public void seDiscardsResumedHalfFilledChecklist() throws Exception {
-        HalfFilledChecklist list = halfFilledFromHome();
+        HalfFilledChecklist list = halfFilledFromHome("1");
         storePendingPainting();
         click(AppDriver.row(list.findViewById(R.id.rvHalfFilledChecklist), 0).findViewById(R.id.llBack));
         QuestionsActivity brickwork = Robolectric.buildActivity(QuestionsActivity.class, AppDriver.nextStarted(list)).setup().get();
