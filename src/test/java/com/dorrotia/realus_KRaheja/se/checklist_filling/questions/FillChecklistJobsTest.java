@@ -22,13 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static com.dorrotia.realus_KRaheja.se.SeDriver.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1-3 of issue 9: the SE fills a checklist offline, with a photo for a "No", and stores it. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,17 +106,42 @@ public class FillChecklistJobsTest {
         assertTrue(stored.get(0).getIs_half_filled());
     }
 
+    /** The toolbar's home on a checklist with no answer closes it and asks nothing. */
+    @Test
+    public void homeWithoutAnswersClosesWithoutAsking() {
+        SeDriver.home();
+        QuestionsActivity questions = SeDriver.questions("1", "1");
+        shadowOf(questions).clickMenuItem(android.R.id.home);
+        assertTrue(questions.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void blueBayAllowsOnlyTheCameraForANo() {
+        CaptureImages images = blueBayPhotoForANo().get();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, AppDriver.nextStarted(images).getAction());
+        click(images.findViewById(R.id.submit));
+        assertEquals(false, images.isFinishing());
+    }
+
+    /** The screen is recreated (turned) while the camera is open: the photo taken still lands on it. */
+    @Test
+    public void photoTakenWhileTheScreenIsRecreatedIsKept() throws Exception {
+        ActivityController<CaptureImages> images = blueBayPhotoForANo();
+        Intent camera = AppDriver.nextStarted(images.get());
+        images.recreate();
+        AppDriver.takePhoto(images.get(), camera);
+        assertEquals(1, ((RecyclerView) images.get().findViewById(R.id.rvImages)).getAdapter().getItemCount());
+    }
+
+    /** Answers "No" with a remark on Blue Bay's waterproofing and starts the photo screen that opens. */
+    private static ActivityController<CaptureImages> blueBayPhotoForANo() {
         SeDriver.home();
         QuestionsActivity questions = SeDriver.questions("4", "4");
         View yesNo = AppDriver.row(questions.findViewById(R.id.rvQuestions), 0);
         click(yesNo.findViewById(R.id.no));
         ((EditText) yesNo.findViewById(R.id.etRemark)).setText("Lap short");
         click(yesNo.findViewById(R.id.btnDone));
-        CaptureImages images = Robolectric.buildActivity(CaptureImages.class, AppDriver.nextStarted(questions)).setup().get();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, AppDriver.nextStarted(images).getAction());
-        click(images.findViewById(R.id.submit));
-        assertEquals(false, images.isFinishing());
+        return Robolectric.buildActivity(CaptureImages.class, AppDriver.nextStarted(questions)).setup();
     }
 }
