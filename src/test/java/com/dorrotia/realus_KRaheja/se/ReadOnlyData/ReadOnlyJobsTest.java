@@ -68,4 +68,14 @@ public class ReadOnlyJobsTest {
         assertTrue(SeImageReuploadRepo.getInstance().checkPhotoStatus("seed_photo_2.jpg"));
         assertEquals(View.GONE, details.findViewById(R.id.tv_reupload).getVisibility());
     }
+
+    /** A read-only push for a checklist the device holds no rows of opens on the no-data message. */
+    @Test
+    public void readOnlyPushWithoutStoredChecklistShowsNoData() {
+        syncedHome().finish();
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), ReadOnlyActivity.class)
+                .putExtra("cl_id", "2").putExtra("l_id", "1").putExtra("came_from", "notification");
+        ReadOnlyActivity activity = Robolectric.buildActivity(ReadOnlyActivity.class, push).setup().get();
+        assertEquals("No Data For Pre Stage", ((TextView) activity.findViewById(R.id.noData)).getText().toString());
+    }
 }
