@@ -37,7 +37,6 @@ import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -117,9 +116,10 @@ public class PendingTicketActivity extends AppCompatActivity {
         if (id == R.id.action_upload) {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
             if (connectivityManager != null) {
-                // Bulk upload is refused only when Wi-Fi reports DISCONNECTED. If no Wi-Fi network
-                // info exists, requireNonNull throws NullPointerException.
-                if (Objects.requireNonNull(connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)).getState() == NetworkInfo.State.DISCONNECTED) {
+                // Bulk upload proceeds only while Wi-Fi reports CONNECTED; no Wi-Fi network info
+                // refuses it too.
+                NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (wifi == null || wifi.getState() != NetworkInfo.State.CONNECTED) {
                     Constants.showalertfortickets(context, "You should connect to WIFI if you want to submit all data at once.");
 
                 } else {
@@ -257,6 +257,8 @@ public class PendingTicketActivity extends AppCompatActivity {
                     // The body is read only on a successful status, so serResponse remains ""
                     // otherwise.
                     serResponse = response.body().string();
+                } else {
+                    response.close();
                 }
             } catch (IOException e) {
                 internet = false;
@@ -272,8 +274,8 @@ public class PendingTicketActivity extends AppCompatActivity {
             if (internet) {
                 try {
                     // The reply must be an object whose "errors" value parses as a JSON array.
-                    // Anything else throws JSONException, which is only logged, and the screen
-                    // stays open.
+                    // Anything else throws JSONException, which is logged and reported with a
+                    // toast, and the screen stays open.
                     JSONObject jsonObject = new JSONObject(s);
                     JSONArray jsonObject1 = new JSONArray(jsonObject.getString("errors"));
                     // An empty array means every ticket was accepted, so the screen closes with
@@ -309,6 +311,7 @@ public class PendingTicketActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(context, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // Reached for connection failures, timeouts and unsuccessful statuses alike.
