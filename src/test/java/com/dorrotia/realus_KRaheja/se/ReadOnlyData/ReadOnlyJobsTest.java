@@ -35,7 +35,7 @@ public class ReadOnlyJobsTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    /** Job 5: a checklist with a ticket opens read-only: SE and QC answers with photos; a photo opens zoomable, re-upload is stored. */
+    /** A checklist with a ticket opens read-only: SE and QC answers with photos; a photo opens zoomable, re-upload is stored. */
     @Test
     public void readOnlyAnswersAndPhotoReupload() {
         syncedHome().finish();

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6 of issue 9: what the SE stored is listed, uploaded with its photos, and comes back as submitted. */
+/** What the SE stored is listed, uploaded with its photos, and comes back as submitted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PendingUploadJobsTest {

@@ -51,7 +51,7 @@ public class SeHomeJobsTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    /** Job 1: an SE with nothing stored logs in; home downloads all the SE's data and lists the projects. */
+    /** An SE with nothing stored logs in; home downloads all the SE's data and lists the projects. */
     @Test
     public void seHomeSyncsEverythingAndOpensAProject() {
         ProjectActivity activity = syncedHome();

@@ -46,7 +46,7 @@ public class SelectLocationJobsTest {
         row(dialog.findViewById(R.id.rv_space), position).findViewById(R.id.card_view).performClick();
     }
 
-    /** Job 2: building → wing → floor → space, then sequential or non-sequential (with a category). */
+    /** Building → wing → floor → space, then sequential or non-sequential (with a category). */
     @Test
     public void pickLocationByHandThenChooseChecklistKind() {
         SelectLocationNewActivity activity = picker();

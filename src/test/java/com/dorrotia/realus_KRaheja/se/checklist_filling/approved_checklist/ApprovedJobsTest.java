@@ -30,7 +30,7 @@ import static com.dorrotia.realus_KRaheja.se.SeDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5 of issue 9: a pre-approved checklist from the server starts its On stage. */
+/** A pre-approved checklist from the server starts its On stage. */
 @RunWith(RobolectricTestRunner.class)
 public class ApprovedJobsTest {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4 of issue 9: half-filled checklists are listed from the SE home's menu, resumed and deleted. */
+/** Half-filled checklists are listed from the SE home's menu, resumed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HalfFilledJobsTest {

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-3 of issue 9: the SE fills a checklist offline, with a photo for a "No", and stores it. */
+/** The SE fills a checklist offline, with a photo for a "No", and stores it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FillChecklistJobsTest {

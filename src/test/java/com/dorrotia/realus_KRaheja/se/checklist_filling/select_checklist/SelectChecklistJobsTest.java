@@ -57,7 +57,7 @@ public class SelectChecklistJobsTest {
         return row(activity.findViewById(R.id.rvChecklist), position);
     }
 
-    /** Job 4: rows with their state; the first in sequence asks for the agency, then opens its questions. */
+    /** Rows with their state; the first in sequence asks for the agency, then opens its questions. */
     @Test
     public void chooseChecklistToFill() {
         SelectChecklist activity = list("1");
@@ -124,7 +124,7 @@ public class SelectChecklistJobsTest {
         assertEquals("2", next.getStringExtra("l_id"));
     }
 
-    /** Job 6: a long press on a row waiting for QC raises the request; it reaches management's approval list. */
+    /** A long press on a row waiting for QC raises the request; it reaches management's approval list. */
     @Test
     public void raiseRequestForApproval() throws Exception {
         SelectChecklist activity = list("2");

@@ -32,7 +32,7 @@ public class DirectSearchJobsTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
 
-    /** Job 3: menu → direct search, type part of a name, tap the location, go on as by hand. */
+    /** Menu → direct search, type part of a name, tap the location, go on as by hand. */
     @Test
     public void findLocationByTyping() {
         ProjectActivity home = syncedHome();
