@@ -43,23 +43,26 @@ public class TicketDetailsRepoNew extends BaseRepo {
     }
 
     /**
-     * The returned list is sorted by TicketInfoId, as the check query is. Returns an empty list, never null, when nothing matches.
+     * Returns the rows whose TId equals tId, sorted by TicketInfoId, or an empty list, never null,
+     * when nothing matches.
      */
     public List<TicketDetailslist> fethallticketdetailsbyId(String tId) {
-        if (dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list().size() > 0) {
-            return dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list();
+        List<TicketDetailslist> ticketDetailslists = dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list();
+        if (ticketDetailslists.size() > 0) {
+            return ticketDetailslists;
         } else {
             return new ArrayList<>();
         }
     }
 
     /**
-     * Runs the same queries and returns the same result as fethallticketdetailsbyId.
+     * Runs the same query and returns the same result as fethallticketdetailsbyId.
      */
     public List<TicketDetailslist> fetchTicketsForQC(String tId) {
 
-        if (dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list().size() > 0) {
-            return dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list();
+        List<TicketDetailslist> ticketDetailslists = dao.queryBuilder().where(TicketDetailslistDao.Properties.TId.eq(tId)).orderAsc(TicketDetailslistDao.Properties.TicketInfoId).list();
+        if (ticketDetailslists.size() > 0) {
+            return ticketDetailslists;
         } else {
             return new ArrayList<>();
         }
