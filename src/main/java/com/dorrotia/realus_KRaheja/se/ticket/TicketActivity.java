@@ -118,7 +118,7 @@ public class TicketActivity extends AppCompatActivity {
         rvTickets.setVisibility(View.VISIBLE);
         tvNoTickets.setVisibility(View.GONE);
         seFetchTicketsEntityList=seFetchTicketMasterRepo.fetchallTickets();
-        ticketAdapter=new TicketAdapter(context,seFetchTicketMasterRepo.fetchallTickets());
+        ticketAdapter=new TicketAdapter(context,seFetchTicketsEntityList);
         rvTickets.setAdapter(ticketAdapter);
     }
 
