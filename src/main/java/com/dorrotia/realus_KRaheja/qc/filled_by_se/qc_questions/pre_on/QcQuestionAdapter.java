@@ -75,11 +75,9 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<SeSubmitDataClass> seSubmitDataClasses;
     private List<QcFCAnswersOfflineEntity> qcFCAnswersOfflineEntities;
     private TextView tvdate;
-    private String expectedClosureDate;
     private int countForQaList;
     private QaListRepo qaListRepo;
     private QaList[] qaLists;
-    private String tdAnsByQc;
     private String p_id;
 
     QcQuestionAdapter(Context context, List<QcFetchChecklistQAList> data, String qc_fc_id, String came_from, String se_user_id, String stage, String se_fc_id, String cl_id, String l_id, String p_id) {
@@ -409,10 +407,8 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                             // group's single checked button.
                                             holder.rgQcAnswer.clearCheck();
                                             holder.rbQcNo.setChecked(true);
-                                            // tdAnsByQc is a single field for the whole adapter,
-                                            // so the text and date confirmed here are also kept
-                                            // as tags on this row's views for its Done.
-                                            tdAnsByQc = ansByQc;
+                                            // The text and date confirmed here are kept as tags
+                                            // on this row's views for its Done.
                                             holder.rbQcNo.setTag(ansByQc);
                                             holder.rgQcAnswer.setTag(tvdate.getText().toString().trim());
                                             holder.rgQcAnswer.setEnabled(false);
@@ -451,9 +447,6 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         // Nothing is zero-padded, so day 7 with month index 0
                                         // renders as "7/1/" followed by the year.
                                         tvdate.setText(day + "/" + (month + 1) + "/" + year);
-                                        // expectedClosureDate is also adapter-wide. It holds the
-                                        // date picked last, in any row.
-                                        expectedClosureDate = tvdate.getText().toString().trim();
                                     }
                                 }, year, month, dayOfMonth);
                                 // The minimum date is the current moment, so a past day cannot be
@@ -828,8 +821,7 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 }
                 // Same No dialog as for yes/no rows: it needs an answer and a date, Cancel
-                // unchecks the group, and tdAnsByQc and expectedClosureDate are shared across
-                // rows.
+                // unchecks the group, and the text and date are kept on the row's views.
                 holder2.rbQcNo.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -853,7 +845,6 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                         } else {
                                             holder2.rgQcAnswer.clearCheck();
                                             holder2.rbQcNo.setChecked(true);
-                                            tdAnsByQc = ansByQc;
                                             holder2.rbQcNo.setTag(ansByQc);
                                             holder2.rgQcAnswer.setTag(tvdate.getText().toString().trim());
                                             holder2.rgQcAnswer.setEnabled(false);
@@ -885,7 +876,6 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     @Override
                                     public void onDateSet(DatePicker datePicker, int year, int month, int day) {
                                         tvdate.setText(day + "/" + (month + 1) + "/" + year);
-                                        expectedClosureDate = tvdate.getText().toString().trim();
                                     }
                                 }, year, month, dayOfMonth);
                                 // As in yes/no rows, past days cannot be picked.
