@@ -200,7 +200,7 @@ public class StandInServer {
             e.printStackTrace();
             reply = Reply.json(500, obj("error", String.valueOf(e)));
         }
-        System.out.println(ex.getRequestMethod() + " " + path + " -> " + reply.status);
+        System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.type);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -36,13 +36,13 @@ import com.dorrotia.realus_KRaheja.management.project.ManagementProjectActivity;
 import com.dorrotia.realus_KRaheja.network.ApiClient;
 import com.dorrotia.realus_KRaheja.qc.home.QcProjectActivity;
 import com.dorrotia.realus_KRaheja.se.project.ProjectActivity;
-import com.dorrotia.realus_KRaheja.utils.Constants;
 import com.squareup.okhttp.FormEncodingBuilder;
 import com.squareup.okhttp.OkHttpClient;
 import com.squareup.okhttp.RequestBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.FormBody;
@@ -446,8 +446,9 @@ public class LoginActivity extends AppCompatActivity {
         progress.show();
 
         // The device token is sent with the credentials so the server can tie push notifications
-        // to this login.
-        ApiClient.getApiService().login(Constants.getHeaderMapHttp(), loginUsername, loginPassword, device_Token, "1")
+        // to this login. They go as a form, so the JSON Content-Type of the shared header map is
+        // left out.
+        ApiClient.getApiService().login(Collections.singletonMap("Accept", "application/json"), loginUsername, loginPassword, device_Token, "1")
                 .enqueue(new Callback<LoginResponse>() {
                     @Override
                     public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {

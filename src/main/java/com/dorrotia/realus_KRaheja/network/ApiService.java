@@ -33,7 +33,6 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HeaderMap;
 import retrofit2.http.POST;
-import retrofit2.http.Query;
 
 /**
  * Retrofit endpoint definitions. Each path is relative and resolves against the base URL of the
@@ -43,16 +42,17 @@ import retrofit2.http.Query;
 public interface ApiService {
 
     /**
-     * Credentials and the push token go as URL query parameters even though this is a POST. No
-     * request body is sent.
+     * Credentials and the push token go as form fields in the request body, so they stay out of
+     * the URL.
      */
+    @FormUrlEncoded
     @POST("login")
     Call<LoginResponse> login(
             @HeaderMap Map<String,String> authorisation,
-            @Query("mobile") String mobile,
-            @Query("password") String password,
-            @Query("fcm_token") String fcmToken,
-            @Query("device_type") String deviceType
+            @Field("mobile") String mobile,
+            @Field("password") String password,
+            @Field("fcm_token") String fcmToken,
+            @Field("device_type") String deviceType
     );
 
     /**

@@ -100,6 +100,8 @@ public class LoginJobsTest {
         assertEquals("Manoj Iyer", RealusApplication.getFull_name());
         assertTrue(RealusApplication.getToken().startsWith("Bearer "));
         assertEquals("Hello Manoj Iyer", ShadowToast.getTextOfLatestToast());
+        // the server's log of request lines holds no password
+        assertFalse(serverLog.toString(), serverLog.toString().contains("pass"));
     }
 
     @Test
