@@ -71,8 +71,11 @@ public class QcFilledChecklistJobsTest {
 
     /** SE 1 uploads the post stage of Plastering at Flat 101 (location 1) from her device. */
     private static void seUploadsPlasteringPost() throws IOException {
-        String checklists = "[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
-                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]";
+        seUploads("[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":2,"
+                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"}]");
+    }
+
+    private static void seUploads(String checklists) throws IOException {
         assertEquals(200, new OkHttpClient().newCall(new Request.Builder().url(api("supervisor-fills-checklist"))
                 .header("Authorization", "Bearer " + token("9000000001", "se1pass"))
                 .post(new FormBody.Builder().add("checklists", checklists).build()).build()).execute().code());
@@ -137,6 +140,18 @@ public class QcFilledChecklistJobsTest {
         View done = AppDriver.row(posts.findViewById(R.id.rvPostChecklist), 0);
         assertEquals("Plastering", ((TextView) done.findViewById(R.id.tvClName)).getText().toString());
         assertEquals("Flat 101", ((TextView) done.findViewById(R.id.tvSpace)).getText().toString());
+    }
+
+    /** Checklists filled by an agency worker the QC's agency list doesn't hold still list in the On and Post tabs. */
+    @Test
+    public void onAndPostTabsListRowsWithAnUnknownAgencyWorker() throws Exception {
+        seUploads("[{\"checklist_id\":2,\"location_id\":1,\"stage\":3,\"agency_worker_id\":9,"
+                + "\"qa_list\":\"[{\\\"q_id\\\":22,\\\"q_se_answer\\\":\\\"12 mm\\\"}]\"},"
+                + "{\"checklist_id\":1,\"location_id\":1,\"stage\":2,\"agency_worker_id\":9,"
+                + "\"qa_list\":\"[{\\\"q_id\\\":13,\\\"q_se_answer\\\":\\\"Yes\\\"}]\"}]");
+        QcFilledChecklistActivity list = openProject(QcDriver.home("9000000003", "qc1pass"));
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvPostToFill)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.rvOn)).getAdapter().getItemCount());
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.dorrotia.realus_KRaheja.dao.se_filled_checklist.master.SeFilledCheckl
 import com.dorrotia.realus_KRaheja.dao.users.UsersRepo;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistMasterClass;
 import com.dorrotia.realus_KRaheja.newDao.QcFetchCheckListDetails.QcFetchChecklistMasterClassRepo;
+import com.dorrotia.realus_KRaheja.newDao.agency_worker.AgencyDataEntity;
 import com.dorrotia.realus_KRaheja.newDao.agency_worker.AgencyRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUserRepoNew;
 import com.dorrotia.realus_KRaheja.newDao.allUsers.AllUsersResponse;
@@ -117,9 +118,12 @@ public class OnFragment extends Fragment {
                 fcModel.setSe_fc_start_time(Master.get(i).getSePreFilledAt());
                 fcModel.setSe_fc_on_start_time("NA");
                 fcModel.setP_id(p_id);
-                // Only the first agency worker that matches the id is read.
-                String agencyName = agencyRepoNew.fetchAllAgencyWorkersById(Master.get(i).getAgencyWorkerId()).get(0).getName();
-                fcModel.setAgency(agencyName);
+                // Only the first agency worker that matches the id is read; with none, the
+                // model's own default stays.
+                List<AgencyDataEntity> agencies = agencyRepoNew.fetchAllAgencyWorkersById(Master.get(i).getAgencyWorkerId());
+                if (agencies.size() > 0) {
+                    fcModel.setAgency(agencies.get(0).getName());
+                }
                 fcModel.setDrawing(Master.get(i).getDrawing_no());
 
                 String cl_id=Master.get(i).getChecklistId();
