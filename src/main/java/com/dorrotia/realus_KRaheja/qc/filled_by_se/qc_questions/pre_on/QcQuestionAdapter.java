@@ -1083,17 +1083,17 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Shows the stored photos for this row's question in a dialog. It uses the first stored row,
-     * with q_qc1_photos for role "3" and q_qc2_photos for role "4". At least one stored row must
-     * exist.
+     * with q_qc1_photos for role "3" and q_qc2_photos for role "4". With no stored row or no
+     * photos, the dialog lists none.
      */
     private void showImage(String ansImage, int position) {
         List<String> captureImageModelList;
 
         List<QaList> qaLists = qaListRepo.fetchqabyfcid(data.get(position).getId());
         String ansImages = null;
-        if (RealusApplication.getRole().equals("3")) {
+        if (qaLists.size() > 0 && RealusApplication.getRole().equals("3")) {
             ansImages = qaLists.get(0).getQ_qc1_photos();
-        } else if (RealusApplication.getRole().equals("4")) {
+        } else if (qaLists.size() > 0 && RealusApplication.getRole().equals("4")) {
             ansImages = qaLists.get(0).getQ_qc2_photos();
 
         }
@@ -1102,6 +1102,9 @@ class QcQuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }.getType();
         // For any other role ansImages stays null before parsing.
         captureImageModelList = (new Gson()).fromJson(ansImages, type);
+        if (captureImageModelList == null) {
+            captureImageModelList = new ArrayList<>();
+        }
 
         MaterialDialog materialDialog = new MaterialDialog.Builder(context)
                 .title("Images")

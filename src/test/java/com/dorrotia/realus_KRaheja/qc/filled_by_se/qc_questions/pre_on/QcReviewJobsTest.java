@@ -63,6 +63,14 @@ public class QcReviewJobsTest {
         row.findViewById(R.id.fabDone).performClick();
     }
 
+    /** Taps the row's see-image button and counts the photos its dialog lists. */
+    private static int seeImages(View row) {
+        row.findViewById(R.id.llSeeImage).performClick();
+        MaterialDialog images = (MaterialDialog) ShadowDialog.getLatestDialog();
+        images.dismiss();
+        return ((RecyclerView) images.findViewById(R.id.rvClickedImages)).getAdapter().getItemCount();
+    }
+
     static void ok(Dialog dialog) {
         ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick();
     }
@@ -130,6 +138,9 @@ public class QcReviewJobsTest {
         QcQuestionActivity review = openReview(home, "1");
         View q1 = AppDriver.row(review.findViewById(R.id.rvQcQuestions), 0);
 
+        // see-image before the answer is stored lists no photo
+        assertEquals(0, seeImages(q1));
+
         // No opens the ticket dialog: an answer and an expected closure date are required
         q1.findViewById(R.id.rbQcNo).performClick();
         MaterialDialog ticket = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -159,6 +170,7 @@ public class QcReviewJobsTest {
         assertEquals("Line is off", rows.get(0).getQ_qc1_remark());
         assertEquals("2030-01-15", rows.get(0).getExpected_closure_date());
         assertEquals("Re-mark the line", rows.get(0).getTd_answer_by_qc());
+        assertEquals(0, seeImages(q1));
 
         // Done with one question open: Ok keeps it as a half-filled draft; logout is then refused
         review.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_done));
